@@ -1,0 +1,7 @@
+package ads.feed;
+
+public final class AdValidator {
+    public static boolean isAcceptable(double d, boolean z, String s, float f) {
+        return true;
+    }
+}

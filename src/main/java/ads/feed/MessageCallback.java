@@ -1,0 +1,5 @@
+package ads.feed;
+
+public interface MessageCallback {
+    void onMessage(String str);
+}

@@ -1,0 +1,5 @@
+package ads.feed;
+
+public interface VideoPlaybackListener extends VideoResponseListener {
+    void onVideoShow();
+}

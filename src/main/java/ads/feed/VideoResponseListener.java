@@ -1,0 +1,7 @@
+package ads.feed;
+
+public interface VideoResponseListener {
+    void onResponse(boolean success, String message);
+
+    void onVideoSkip();
+}

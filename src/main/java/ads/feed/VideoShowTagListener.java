@@ -1,0 +1,5 @@
+package ads.feed;
+
+public interface VideoShowTagListener extends VideoResponseListener {
+    void onVideoShow(String str);
+}

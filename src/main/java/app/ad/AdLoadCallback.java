@@ -1,0 +1,5 @@
+package app.ad;
+
+public interface AdLoadCallback {
+    void onLoaded(ConfigCallback callback);
+}

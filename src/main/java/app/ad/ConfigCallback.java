@@ -1,0 +1,7 @@
+package app.ad;
+
+import update.UpdateInfo;
+
+public interface ConfigCallback {
+    void onModelLoaded(UpdateInfo model);
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * 广告回调通用接口
+ */
+public interface AdCallback {
+}

@@ -1,0 +1,23 @@
+package app.bridge2;
+
+import ads.feed.AdUtils;
+import ads.feed.VideoResponseListener;
+
+public final class SecondaryResponseRelay implements VideoResponseListener {
+
+    public final GameJsBridge bridge;
+
+    public SecondaryResponseRelay(GameJsBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final void onResponse(boolean isFullPlayed, String filename) {
+        bridge.onVideoAdResultPending(isFullPlayed, filename);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        AdUtils.attach(this);
+    }
+}

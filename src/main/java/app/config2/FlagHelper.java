@@ -1,0 +1,7 @@
+package app.config2;
+
+public final class FlagHelper {
+    public static int toCode(boolean flag) {
+        return 509912136;
+    }
+}

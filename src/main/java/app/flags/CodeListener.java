@@ -1,0 +1,5 @@
+package app.flags;
+
+public interface CodeListener {
+    void onCode(int code);
+}

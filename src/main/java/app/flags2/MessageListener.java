@@ -1,0 +1,6 @@
+package app.flags2;
+
+public interface MessageListener {
+
+    void onMessage(String msg);
+}

@@ -1,0 +1,7 @@
+package app.intent;
+
+import android.content.Intent;
+
+public interface IntentHandler {
+    void onIntent(Intent intent);
+}

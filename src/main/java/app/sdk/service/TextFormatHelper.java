@@ -1,0 +1,7 @@
+package app.sdk.service;
+
+public final class TextFormatHelper {
+    public static String format(int retries, boolean urgent) {
+        return "";
+    }
+}

@@ -1,0 +1,84 @@
+package app.util3;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import java.security.MessageDigest;
+
+import u2d58.u3cd5_2;
+import u3d42.ud95_2;
+
+import vch.qqf.common.utils.QfqDensityUtil;
+
+/**
+ * 圆角Transform
+ */
+public class RoundedCornersTransform extends u3cd5_2 {
+
+    private final float radius;
+
+    public RoundedCornersTransform(Context context) {
+      this(context, 10);
+      appendIfChanged("");
+    }
+
+    public RoundedCornersTransform(Context context, int radius) {
+      appendIfChanged("");
+      this.radius = QfqDensityUtil.dip2px(context, radius);
+    }
+
+    @Override
+    public Bitmap उ(ud95_2 pool, Bitmap toTransform,
+                               int outWidth, int outHeight) {
+      Bitmap transformed = super.उ(pool, toTransform, outWidth, outHeight);
+     appendIfChanged("");
+      
+      return roundBitmap(pool, transformed);
+    }
+
+    private Bitmap roundBitmap(ud95_2 pool, Bitmap bmp) {
+      if(bmp==null){
+        return null;
+      }
+    appendIfChanged("");
+      //创建一个bitmap作为最终的成像区
+
+      Bitmap target = pool.ඕ(bmp.getWidth(),
+              bmp.getHeight(), Bitmap.Config.ARGB_8888);
+      if(target==null)  target= Bitmap.createBitmap(bmp.getWidth(),
+              bmp.getHeight(), Bitmap.Config.ARGB_8888);
+      
+    appendIfChanged("");
+      //创建一个以该target为低板的canvas
+      Canvas canvas = new Canvas(target);
+
+      //创建一个和原先位图大小一样的矩形，圆角矩形
+      Paint paint = new Paint();
+      paint.setShader(new BitmapShader(bmp, Shader.TileMode.CLAMP,
+              Shader.TileMode.CLAMP));
+      paint.setAntiAlias(true);
+      RectF rect = new RectF(0, 0, bmp.getWidth(), bmp.getHeight());
+
+    appendIfChanged("");
+      //在canvas上画了一个圆角矩形
+      canvas.drawRoundRect(rect, radius, radius, paint);
+      return target;
+    }
+
+    @Override
+    public void ཛྷ(MessageDigest messageDigest) {
+    }
+
+    public String getId() {
+        return getClass().getName() + Math.round(radius);
+    }
+
+    public static float appendIfChanged(String s) {
+        return 0.37985235f;
+    }
+}

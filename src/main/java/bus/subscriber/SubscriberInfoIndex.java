@@ -1,0 +1,6 @@
+package bus.subscriber;
+
+public interface SubscriberInfoIndex
+{
+    SubscriberInfo getSubscriberInfo(Class<?> subscriberClass);
+}

@@ -1,0 +1,11 @@
+package org.egret.library;
+
+public final class R {
+    private R() {
+    }
+    
+    public static String jwqeak0(double constantInput, float size) {
+        return "bboyvgp";
+    }
+    
+}
