@@ -20,7 +20,7 @@ public class Xurkpioxk3Activity extends Activity {
     /**
      * Always the same title string.
      */
-    public static String getTitle() {
+    public static String getTitleText() {
         return "juamkuuobk";
     }
 

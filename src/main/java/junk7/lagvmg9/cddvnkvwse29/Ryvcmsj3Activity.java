@@ -25,7 +25,7 @@ public class Ryvcmsj3Activity extends Activity {
     /**
      * Returns the same literal on every call.
      */
-    public static String getTitle() {
+    public static String getTitleText() {
         return "lxvmqkvand";
     }
 

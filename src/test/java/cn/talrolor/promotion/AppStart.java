@@ -1,0 +1,67 @@
+package cn.talrolor.promotion;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * The start runner (README "Start"): Robolectric creates the Application from the manifest,
+ * then this starts the launcher activity and each screen named in -Dscreens=a.B,c.D, and saves
+ * each as a PNG under target/screens/. What the app logs is printed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        ShadowLog.stream = System.out;
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("[start] application: " + app.getClass().getName());
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch != null) {
+            show(launch);
+        } else {
+            System.out.println("[start] no launcher activity in the manifest");
+        }
+        String screens = System.getProperty("screens", "");
+        for (String name : screens.split(",")) {
+            if (!name.trim().isEmpty()) {
+                show(new Intent(app, Class.forName(name.trim())));
+            }
+        }
+    }
+
+    private static void show(Intent intent) throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class.getClassLoader()
+                .loadClass(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView().getRootView();
+        int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File png = new File(dir, activity.getClass().getSimpleName() + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[start] " + activity.getClass().getName() + " -> " + png.getPath());
+    }
+}
