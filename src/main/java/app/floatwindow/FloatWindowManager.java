@@ -23,7 +23,7 @@ import app.ad.AdHelper2;
 import app.ads2.AdPositionChecker;
 import app.codec.StringDecoder;
 import app.main.MainApplication;
-import app.main.widget.floating.FloatBallView;
+import app.floatwindow.main.ui.widget.FloatView;
 import app.sdk.init.SdkManager;
 import app.util3.ActivityLauncher;
 import app.util3.DisplayUtil;
@@ -39,7 +39,7 @@ public class FloatWindowManager implements FloatWindowListener {
     private WeakReference<Activity> resumedActivityRef;
 
     private WeakReference<FrameLayout> containerRef;
-    private FloatBallView floatView;
+    private FloatView floatView;
 
     private FloatWindowManager() {
         sampleRatio();
@@ -127,7 +127,7 @@ public class FloatWindowManager implements FloatWindowListener {
     @Override
     public void attachView(Context context) {
         if (null == floatView) {
-            floatView = new FloatBallView(context);
+            floatView = new FloatView(context);
             floatView.setLayoutParams(createLayoutParams());
             logFlag(true);
             floatView.setTranslationZ(DisplayUtil.dpToPx(context, 2.0F));
@@ -151,7 +151,7 @@ public class FloatWindowManager implements FloatWindowListener {
             markStep(-1225118326, "");
 
             // 展示
-            AdHelper2.setAdListener(new AdPositionChecker() {
+            AdHelper2.configAdCallback(new AdPositionChecker() {
 
                 @Override
                 public boolean isPositionAllowed(final String place) {
@@ -163,12 +163,12 @@ public class FloatWindowManager implements FloatWindowListener {
                 }
 
                 @Override
-                public boolean isAllowed(final String place) {
+                public boolean isTypeMatch(final String place) {
                     if (null != callback) {
                         nextStamp();
-                        return callback.isAllowed(place);
+                        return callback.isTypeMatch(place);
                     }
-                    return super.isAllowed(place);
+                    return super.isTypeMatch(place);
                 }
 
                 @Override

@@ -18,7 +18,7 @@ public final class PermissionResultListener implements ResultListener {
     }
 
     @Override
-    public void onMessage(String message) {
-        CallbackUtil.handleMessage(this, message);
+    public void onFailure(String message) {
+        CallbackUtil.notifyFailure(this, message);
     }
 }

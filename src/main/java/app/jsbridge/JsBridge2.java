@@ -51,7 +51,7 @@ public class JsBridge2 {
         }
 
         Type paramType = new TypeToken<Map<String, Object>>(){}.getType();
-        Map<String, Object> json = (Map<String, Object>) JsonUtil.fromJson(text, paramType);
+        Map<String, Object> json = (Map<String, Object>) JsonUtil.fromJsonType(text, paramType);
         String type = (String)json.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (type != null) {
             // reply to a callback registered through call()
@@ -80,7 +80,7 @@ public class JsBridge2 {
             String jsonData = new String(Base64.decode(test, Base64.DEFAULT));
 
             Type biMapType = new TypeToken<Map<String, Object>>(){}.getType();
-            Map<String, Object> biMap = (Map<String, Object>) JsonUtil.fromJson(jsonData, biMapType);
+            Map<String, Object> biMap = (Map<String, Object>) JsonUtil.fromJsonType(jsonData, biMapType);
             handler.handle(biMap, callback);
         }
     }
