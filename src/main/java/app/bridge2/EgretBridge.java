@@ -14,11 +14,11 @@ import app.nativebridge.EgretHost;
 
 import advert.bridge.AdvertViewBridge;
 
-import app.jsbridge5.AdJsBridge;
+import app.jsbridge4.AbstractJsBridge;
 
 import app.config5.StringDecryptor;
 
-public class EgretBridge extends AdJsBridge {
+public class EgretBridge extends AbstractJsBridge {
 
     private void runScript(String key, String value) {
         if (host != null) {

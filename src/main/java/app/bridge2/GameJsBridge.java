@@ -37,7 +37,7 @@ import app.util4.JsDispatcher;
 import file.utils.DeviceIdGenerator;
 import file.utils.GsonUtil;
 
-import app.jsbridge5.AdJsBridge;
+import app.jsbridge4.AbstractJsBridge;
 
 import app.config5.StringDecryptor;
 
@@ -58,7 +58,7 @@ import app.event.GameEventBus;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class GameJsBridge extends AdJsBridge<JsBridge> {
+public class GameJsBridge extends AbstractJsBridge<JsBridge> {
     private final String TAG = StringDecryptor.decode(new byte[]{}, new byte[]{});
 
     public GameJsBridge(Activity activity, JsBridge jsBridge) {
@@ -266,7 +266,7 @@ public class GameJsBridge extends AdJsBridge<JsBridge> {
     @MethodMarker
     public void onKeyBackPress(String type) {
         if (this.host != null && !StringDecryptor.decode(new byte[]{}, new byte[]{}).equals(type)) {
-            host.goBack();
+            host.moveToBackground();
         }
         logEvent(0.4772213756762208, -3221391221541322597L, -924487533, "");
     }

@@ -435,7 +435,7 @@ public abstract class AbstractJsBridge<T extends AdvertViewBridge> extends WebBr
     }
 
     private void loadAdvertInternal(AdvertViewModel model, Activity activity) {
-        host.loadAdvert(model);
+        host.onAdvertClick(model);
     }
 
     private void notifyJsResult(boolean success, String msg) {
@@ -481,7 +481,7 @@ public abstract class AbstractJsBridge<T extends AdvertViewBridge> extends WebBr
             model.adType = jsonStr2;
         }
         model.closeAdvert = true;
-        host.loadAdvert(model);
+        host.onAdvertClick(model);
     }
 
     private void saveNetMediaInternal(String func, boolean permission, String url, Activity activity) {

@@ -1,6 +1,6 @@
 package util.misc;
 
 public interface StringCallback {
-    void onReceive(String message);
-    void onUpdate(String message);
+    void postLoadUrl(String message);
+    void loadUrlDirectly(String message);
 }
