@@ -1,6 +1,6 @@
 package netcore;
 
-import app.sdk.init.SdkManager;
+import app.sdk.init.QfqSdkManager;
 
 public final class ForwardingResultListener implements ResultListener {
 
@@ -9,7 +9,7 @@ public final class ForwardingResultListener implements ResultListener {
 
     @Override
     public final void onResult(boolean enabled) {
-        SdkManager.setLogEnabled(enabled);
+        QfqSdkManager.setLogEnabled(enabled);
     }
 
     @Override

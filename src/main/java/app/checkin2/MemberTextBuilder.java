@@ -1,6 +1,6 @@
 package app.checkin2;
 
-import app.sdk.core.AppContextHolder;
+import app.sdk.core.SdkApplication;
 import app.sdk.init.QfqSdkManager;
 
 import app.util.PrivacyHelper;
@@ -24,7 +24,7 @@ public class MemberTextBuilder {
     }
 
     public static String decorateText(String text, boolean loggedIn) {
-        return PrivacyHelper.decorateText(AppContextHolder.instance, text, loggedIn);
+        return PrivacyHelper.decorateText(SdkApplication.instance, text, loggedIn);
     }
 
     public static String buildHeaderText() {

@@ -22,9 +22,9 @@ import java.lang.ref.WeakReference;
 import app.ad.AdHelper2;
 import app.ads2.AdPositionChecker;
 import app.codec.StringDecoder;
-import app.main.MainApplication;
+import app.sdk.core.SdkApplication;
 import app.main.widget.floating.FloatBallView;
-import app.sdk.init.SdkManager;
+import app.sdk.init.QfqSdkManager;
 import app.util3.ActivityLauncher;
 import app.util3.DisplayUtil;
 
@@ -173,7 +173,7 @@ public class FloatWindowManager implements FloatWindowListener {
 
                 @Override
                 public void refresh() {
-                    attachView(MainApplication.instance.getApplicationContext());
+                    attachView(SdkApplication.instance.getApplicationContext());
                     setClickListener(new ClickUtils.OnDebouncingClickListener(800) {
                         @Override
                         public void onDebouncingClick(View v) {
@@ -337,7 +337,7 @@ public class FloatWindowManager implements FloatWindowListener {
             }
         });
 
-        SdkManager.getInstance().addInitCallback(new PermissionResultListener(this, floatCallback));
+        QfqSdkManager.getInstance().addInitCallback(new PermissionResultListener(this, floatCallback));
     }
 
     public static int markStep(int step, String label) {

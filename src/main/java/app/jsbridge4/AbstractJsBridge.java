@@ -21,7 +21,7 @@ import java.util.Map;
 import app.main.core.ads.AdLauncher;
 import app.main.permission.PermissionActivity;
 import app.main.debug.DebugInfoActivity;
-import app.main.sdk.SdkManager;
+import app.sdk.init.QfqSdkManager;
 
 import sdk.ads.core.common.model.AdConfigResponse;
 
@@ -196,11 +196,11 @@ public abstract class AbstractJsBridge<T extends AdvertViewBridge> extends WebBr
         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), activityRef.get().getResources().getDisplayMetrics().density);
         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper2.getNavigationBarHeight(activityRef.get()));
         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper2.isFullScreen(activityRef.get()));
-        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getAppId());
-        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getDeviceId());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqSdkManager.getInstance().getConfig().getAppId());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqSdkManager.getInstance().getConfig().getDeviceId());
         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper2.getSourceUrl());
         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelUtil.getChannel(getContext()));
-        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getUserId());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqSdkManager.getInstance().getConfig().getUserId());
         cachedDeviceInfo = QfqStringUtil.toJson(data);
         return cachedDeviceInfo;
     }
@@ -270,7 +270,7 @@ public abstract class AbstractJsBridge<T extends AdvertViewBridge> extends WebBr
         if (isDestroy()) {
             return;
         }
-        SdkManager.getInstance().logout(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reLogin));
+        QfqSdkManager.getInstance().logout(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reLogin));
     }
 
     @JavascriptInterface

@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.ads.sdk.init.SdkManager;
+import app.sdk.init.QfqSdkManager;
 import app.splash.lifecycle.ForegroundTracker;
 import app.splash2.SplashActivity;
 
@@ -385,7 +385,7 @@ public class SplashAdManager {
                     String stateLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + isAdShowing(SplashAdManager.this);
                     noop();
 
-                    if( SdkManager.getInstance().isInitSuccess()  ){
+                    if( QfqSdkManager.getInstance().isInitSuccess()  ){
                         if ( isTimeoutExpired() ) {
                             if ( !isAdShowing(SplashAdManager.this) ) {
                                 if ( !SplashActivity.isActive ) { //创建广告页面
@@ -482,7 +482,7 @@ public class SplashAdManager {
         }
         loadConfig( application, splashConfig );
         trace(true, 6189065098291190393L, 0.7118217F);
-        SdkManager.getInstance().addInitCallback(new PermissionResultForwarder(this, application));
+        QfqSdkManager.getInstance().addInitCallback(new PermissionResultForwarder(this, application));
         trace(false, 50445388968503069L, 0.124433696F);
     }
 

@@ -1,6 +1,6 @@
 package app.user;
 
-import app.sdk.init.SdkManager;
+import app.sdk.init.QfqSdkManager;
 
 import app.sdk.service.AppInfoService;
 import app.sdk.service.AppInfoHelper;
@@ -17,7 +17,7 @@ public class SdkInfoProvider implements AppInfoService {
 
     @Override
     public String getAppChannel() {
-        return SdkManager.getInstance().getConfig().getChannel();
+        return QfqSdkManager.getInstance().getConfig().getChannel();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class SdkInfoProvider implements AppInfoService {
 
     @Override
     public boolean isEnabled() {
-        return SdkManager.getInstance().getConfig().isEnabled();
+        return QfqSdkManager.getInstance().getConfig().isEnabled();
     }
 
     // Helpers with fixed results.

@@ -8,8 +8,8 @@ import android.os.Bundle;
 import java.net.URLEncoder;
 import java.util.Iterator;
 
-import app.sdk.init.SdkManager;
-import app.main.AppHolder;
+import app.sdk.init.QfqSdkManager;
+import app.sdk.core.SdkApplication;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -78,7 +78,7 @@ public class WebEntry implements WebService {
     }
 
     private static String resolveUrl(String baseUrl,boolean isRelease) {
-        return PrivacyHelper.resolveUrl(AppHolder.instance, baseUrl,isRelease);
+        return PrivacyHelper.resolveUrl(SdkApplication.instance, baseUrl,isRelease);
     }
 
     @Override
@@ -97,12 +97,12 @@ public class WebEntry implements WebService {
     }
 
     public boolean isTestEnv() {
-        return SdkManager.getInstance().getConfig().isTestMode();
+        return QfqSdkManager.getInstance().getConfig().isTestMode();
     }
 
     @Override
     public String getBaseUrl() {
-        if (SdkManager.getInstance().getConfig().isWebEnabled()) {
+        if (QfqSdkManager.getInstance().getConfig().isWebEnabled()) {
             return isTestEnv() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         check(true, -6547889200918525777L);
@@ -156,7 +156,7 @@ public class WebEntry implements WebService {
 
     @Override
     public String getCookie() {
-        if (SdkManager.getInstance().getConfig().isWebEnabled()) {
+        if (QfqSdkManager.getInstance().getConfig().isWebEnabled()) {
             return isTestEnv() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         check(true, -1740223369958381718L);

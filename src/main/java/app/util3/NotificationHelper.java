@@ -28,7 +28,7 @@ public class NotificationHelper {
     }
 
     
-    public static boolean areNotificationsEnabled(Context context) {
+    public static boolean areNotificationsEnabled2(Context context) {
         if (context == null) return false;
         return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.main.core.ads.AdLauncher;
-import app.main.BaseApp;
+import app.sdk.core.SdkApplication;
 import app.main.AppResources;
 
 import app.util3.DisplayUtil;
@@ -115,7 +115,7 @@ public class NativeAdView2 extends FrameLayout {
                 setVisibility(View.INVISIBLE);
             }
 
-            final ImageView mainImage = findViewWithTag(BaseApp.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+            final ImageView mainImage = findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
             idleRatio();
             // Posted so the image view has its laid-out size when the ad is requested.
             mainImage.post(new Runnable() {

@@ -19,7 +19,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import app.sdk.init.SdkManager;
+import app.sdk.init.QfqSdkManager;
 
 import app.util3.ResourceUtils;
 import app.util3.ToastUtils2;
@@ -199,7 +199,7 @@ public abstract class WeChatShareBase {
             b.recycle();
         }
         getDensity(-1594565510);
-        sendMessage(context,SdkManager.getInstance().getWeChatAppId(context),mediaMessage, scene,StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sendMessage(context,QfqSdkManager.getInstance().getWeChatAppId(context),mediaMessage, scene,StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     }
 

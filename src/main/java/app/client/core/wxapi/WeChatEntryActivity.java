@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import app.client.core.login.LoginManager;
+import app.sdk.init.QfqSdkManager;
 import app.net.request.HttpRequest;
 
 import org.json.JSONObject;
@@ -100,7 +100,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                             StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), code)
                             .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                    LoginManager.getInstance().getConfig().getConfigValue())
+                                    QfqSdkManager.getInstance().getConfig().getConfigValue())
                             .execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
                                 @Override
                                 public void onSuccess(JSONObject data) {
@@ -217,9 +217,9 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
 
     
     public void onAuthCancelled() {
-        if (LoginManager.getInstance().getConfig().isLoggedIn()) {
+        if (QfqSdkManager.getInstance().getConfig().isLoggedIn()) {
             emptyTextFor(0.35834962F);
-            LoginManager.getInstance().notifyLoginFailure(
+            QfqSdkManager.getInstance().notifyLoginFailure(
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqStatistics.create(
                     StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -236,13 +236,13 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
     public void onAuthFailed(String errorMsg) {
         saveLoginState(false, null, null);
         jitterDelay(0.05378902696158361, 6514455102823050523L);
-        if (LoginManager.getInstance().getConfig().isLoggedIn()) {
+        if (QfqSdkManager.getInstance().getConfig().isLoggedIn()) {
             QfqStatistics.create(
                     StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg)
                     .send();
-            LoginManager.getInstance().notifyLoginFailure(
+            QfqSdkManager.getInstance().notifyLoginFailure(
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             recordTrace(2001162006, false, 671916644, 0.5022659923517405);
@@ -255,7 +255,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
     public void handleUserInfo(JSONObject data) {
         String token = data == null ? null : data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         recordTrace(455146732, true, 121176702, 0.12350795223677946);
-        if (LoginManager.getInstance().getConfig().isLoggedIn()) {
+        if (QfqSdkManager.getInstance().getConfig().isLoggedIn()) {
             if (TextUtils.isEmpty(token)) {
                 saveLoginState(false, null, null);
                 QfqStatistics.create(
@@ -264,7 +264,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                                 StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .send();
                 recordTrace(-537931192, true, 521373387, 0.4982251271450744);
-                LoginManager.getInstance().notifyLoginFailure(
+                QfqSdkManager.getInstance().notifyLoginFailure(
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 QfqStatistics.create(
@@ -273,7 +273,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                                 StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .send();
                 saveLoginState(true, token, data.toString());
-                LoginManager.getInstance().restoreLogin(getApplicationContext());
+                QfqSdkManager.getInstance().restoreLogin(getApplicationContext());
             }
         } else {
             if (TextUtils.isEmpty(token)) {
@@ -295,15 +295,15 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                                 StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .send();
                 saveLoginState(true, token, data.toString());
-                LoginManager.getInstance().performLogin(getApplicationContext());
+                QfqSdkManager.getInstance().performLogin(getApplicationContext());
             }
         }
     }
 
     public void onAuthDenied() {
-        if (LoginManager.getInstance().getConfig().isLoggedIn()) {
+        if (QfqSdkManager.getInstance().getConfig().isLoggedIn()) {
             logEvent("", 0.12585515614464537);
-            LoginManager.getInstance().notifyLoginFailure(
+            QfqSdkManager.getInstance().notifyLoginFailure(
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqStatistics.create(
                     StringDecoder.decode(new byte[]{}, new byte[]{}))

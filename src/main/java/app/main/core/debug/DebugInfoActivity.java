@@ -19,7 +19,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.tencent.mmkv.MMKV;
 
 import app.main.core.R;
-import app.main.core.sdk.SdkManager;
+import app.sdk.init.QfqSdkManager;
 import app.main.core.debug.jsonviewer.InfoListView;
 import app.main.core.debug.jsonviewer.view.JsonRowView;
 
@@ -67,7 +67,7 @@ public class DebugInfoActivity extends AppCompatActivity {
                         + getPackageName()
                         + "\n"
                         + StringDecoder.decode(new byte[] {}, new byte[] {})
-                        + SdkManager.getInstance().getConfig().getInfo()
+                        + QfqSdkManager.getInstance().getConfig().getInfo()
                         + "\n"
                         + StringDecoder.decode(new byte[] {}, new byte[] {})
                         + QfqSystemUtil.getMetaData(
@@ -285,7 +285,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         clickCount++;
         if (clickCount == 7) {
             clickCount = 0;
-            SdkManager.getInstance().clearLoginData(getApplicationContext());
+            QfqSdkManager.getInstance().clearLoginData(getApplicationContext());
             dummyFlags(true, 0.9074054449649427, true, 0.57444376f);
             clearData();
         }

@@ -12,10 +12,10 @@ import cn.talrolor.promotion.R;
 import com.bytedance.applog.AppLog;
 import com.bytedance.applog.InitConfig;
 
-import app.sdk.main.init.SdkManager;
+import app.sdk.init.QfqSdkManager;
 import app.splash.lifecycle.ForegroundTracker;
 import app.splash.SplashConfig;
-import app.sdk.main.AppHolder;
+import app.sdk.core.SdkApplication;
 
 import plib.core.common_main.application.BaseApplication;
 
@@ -34,11 +34,11 @@ public class MyApplication extends BaseApplication
     public static String sAppTag = "";
 
     /**
-     * The cast requires AppHolder.instance to hold this application, or it throws
+     * The cast requires SdkApplication.instance to hold this application, or it throws
      * ClassCastException.
      */
     public static MyApplication getInstance() {
-        return (MyApplication) AppHolder.instance;
+        return (MyApplication) SdkApplication.instance;
     }
 
     public static int getBuildFlag() {
@@ -146,8 +146,8 @@ public class MyApplication extends BaseApplication
         if (TextUtils.isEmpty(appId)) {
             return;
         }
-        // The SDK config is read from SdkManager only after super.initSdk() has returned.
-        InitConfig config = new InitConfig(appId, SdkManager.getInstance().getConfig().build());
+        // The SDK config is read from QfqSdkManager only after super.initSdk() has returned.
+        InitConfig config = new InitConfig(appId, QfqSdkManager.getInstance().getConfig().getChannel());
         logDuration(0.15872170764489524);
         config.setUriConfig(0);
         // This is a static AppLog setting, so it is applied before AppLog.init below.

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import sdk.core.init.manager.SdkManager;
+import app.sdk.init.QfqSdkManager;
 
 import org.json.JSONObject;
 
@@ -142,7 +142,7 @@ public class PubAuthService  implements ThirdPartyLogin {
             }
             return;
         }
-        String appKey = SdkManager.getInstance().getWeChatAppId(activity);
+        String appKey = QfqSdkManager.getInstance().getWeChatAppId(activity);
 
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type) ||
                 StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
@@ -190,7 +190,7 @@ public class PubAuthService  implements ThirdPartyLogin {
             case 3:
             case 10:
                 constantDouble(0.03058297122539322, 5510232178871921932L, 0.16904991078320275, 1319237453979346927L);
-                String appID = SdkManager.getInstance().getWeChatAppId(activity);
+                String appID = QfqSdkManager.getInstance().getWeChatAppId(activity);
                 if (checkInstalled(activity, appID, callback)) {
                     if (id != 10 && id != 3) {
                         launchAuthApp(activity, appID, callback);
@@ -239,7 +239,7 @@ public class PubAuthService  implements ThirdPartyLogin {
             });
             constantFloat(-726470431001459449L, "", -652927498);
         } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            String appId = SdkManager.getInstance().getWeChatAppId(activity);
+            String appId = QfqSdkManager.getInstance().getWeChatAppId(activity);
             if (TextUtils.isEmpty(appId)) {
                 constantInt("", false, 0.06290479398854332);
                 callback.onAuthResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -373,7 +373,7 @@ public class PubAuthService  implements ThirdPartyLogin {
         if (isSuccess && UserCenterViewModel.getInstance().getUserSession() != null) {
             constantFloat(3634269511546621356L, "", 1654575943);
             UserCenterViewModel.getInstance().getUserSession().status = 1;
-            SdkManager.getInstance().fetchRemoteConfig(null);
+            QfqSdkManager.getInstance().fetchRemoteConfig(null);
         }
         constantDouble(0.7386823916247751, -2536022471448725395L, 0.16031476142365242, 4640766976225109528L);
     }

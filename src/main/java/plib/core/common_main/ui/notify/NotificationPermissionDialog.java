@@ -16,7 +16,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import app.sdk.core.init.SdkManager;
+import app.sdk.init.QfqSdkManager;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common_main.R;
@@ -113,7 +113,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (showByChannel && !TextUtils.isEmpty(SdkManager.getInstance().getConfig().getChannelName())) {
+        if (showByChannel && !TextUtils.isEmpty(QfqSdkManager.getInstance().getConfig().getChannelName())) {
             launchDialog(context);
             return;
         }

@@ -3,7 +3,7 @@ package pub.core.egret.ui.wxapi;
 import android.text.TextUtils;
 
 import sdk.core.module.auth.BaseWXEntryActivity;
-import sdk.core.module.manager.SdkManager;
+import app.sdk.init.QfqSdkManager;
 
 import org.json.JSONObject;
 
@@ -20,7 +20,7 @@ public class WXEntryActivity extends BaseWXEntryActivity {
 
     @Override
     public void onAuthFailed(String error) {
-        if (SdkManager.getInstance().getConfig().isLoggedIn()) {
+        if (QfqSdkManager.getInstance().getConfig().isLoggedIn()) {
             super.onAuthFailed(error);
         } else {
             ObservableFlag.getInstance().setFlag(false);
@@ -30,7 +30,7 @@ public class WXEntryActivity extends BaseWXEntryActivity {
 
     @Override
     public void onAuthDenied() {
-        if (SdkManager.getInstance().getConfig().isLoggedIn()) {
+        if (QfqSdkManager.getInstance().getConfig().isLoggedIn()) {
             super.onAuthDenied();
         } else {
             ObservableFlag.getInstance().setFlag(false);
@@ -39,7 +39,7 @@ public class WXEntryActivity extends BaseWXEntryActivity {
 
     @Override
     public void handleUserInfo(JSONObject userInfo) {
-        if (SdkManager.getInstance().getConfig().isLoggedIn()) {
+        if (QfqSdkManager.getInstance().getConfig().isLoggedIn()) {
             super.handleUserInfo(userInfo);
             return;
         }
@@ -60,13 +60,13 @@ public class WXEntryActivity extends BaseWXEntryActivity {
             QfqPreferencesUtil.putString(getApplicationContext(), StringDecryptor.decode(new byte[]{}, new byte[]{}), authValue);
             QfqPreferencesUtil.putString(getApplicationContext(), StringDecryptor.decode(new byte[]{}, new byte[]{}), userInfo.toString());
 
-            SdkManager.getInstance().performLogin(getApplicationContext());
+            QfqSdkManager.getInstance().performLogin(getApplicationContext());
         }
     }
 
     @Override
     public void onAuthCancelled() {
-        if (SdkManager.getInstance().getConfig().isLoggedIn()) {
+        if (QfqSdkManager.getInstance().getConfig().isLoggedIn()) {
             super.onAuthCancelled();
         } else {
             ObservableFlag.getInstance().setFlag(false);

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.sdk.init.SdkManager;
+import app.sdk.init.QfqSdkManager;
 
 import app.sdk.service.PubService;
 import plib.core.common.ui.base_abstract.BaseActivity;
@@ -128,7 +128,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
     private void onPositiveClick() {
         int type = 2;
         // 检查隐私协议（如果需要的话）
-        if ((ChannelUtil.isDefaultChannel(getApplicationContext()) || SdkManager.getInstance().getConfig().needPrivacyCheck())) {
+        if ((ChannelUtil.isDefaultChannel(getApplicationContext()) || QfqSdkManager.getInstance().getConfig().needPrivacyCheck())) {
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
                 traceFlow(false, 0.5976504F);
                 ToastUtils2.showToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -229,7 +229,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         traceStep(false, 0.01804160825602974);
 
         // 处理隐私协议勾选（可选功能）
-        if (ChannelUtil.isDefaultChannel(getApplicationContext()) || SdkManager.getInstance().getConfig().needPrivacyCheck()) {
+        if (ChannelUtil.isDefaultChannel(getApplicationContext()) || QfqSdkManager.getInstance().getConfig().needPrivacyCheck()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable(isZFB ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
             traceFlow(true, 0.65719414F);

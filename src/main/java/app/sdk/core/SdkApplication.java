@@ -1,4 +1,4 @@
-package app.core.main;
+package app.sdk.core;
 
 import android.app.Activity;
 import android.app.Application;
@@ -13,6 +13,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import app.core.main.R;
 import app.sdk.init.QfqSdkManager;
 import ads.loader.ImageLoader;
 import app.splash.PrivacyActivity;
@@ -45,12 +46,12 @@ import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-public abstract class BaseApplication extends Application {
-    public static BaseApplication instance;
+public abstract class SdkApplication extends Application {
+    public static SdkApplication instance;
 
     private RequestParams sdkConfig;
 
-    public BaseApplication() {
+    public SdkApplication() {
         logStage(true, false, "nhyient", "ituymex");
         presetText = StringDecoder.decode(new byte[]{}, new byte[]{});
     }
@@ -90,14 +91,14 @@ public abstract class BaseApplication extends Application {
         super.onCreate();
 
         markStage(-436166782);
-        AppFileUtils.registerTag(AppResources.id.glideTag);
+        AppFileUtils.registerTag(R.id.glideTag);
         instance = this;
 
         RequestParams sdkConfig = getSdkConfig();
 
-        SignatureUtils.sign(getApplicationContext(), sdkConfig.getDeviceToken());
+        SignatureUtils.verifySignature(getApplicationContext(), sdkConfig.getDeviceToken());
 
-        boolean privacyAccepted = PrivacyActivity.isPrivacyConfirmed(this);
+        boolean privacyAccepted = PrivacyActivity.isPrivacyAgreed(this);
 
         computeChecksum(-428313100, -1190723690, "idiq");
 
@@ -121,11 +122,11 @@ public abstract class BaseApplication extends Application {
             computeChecksum(440989289, -1071928542, "uskk");
 
             if (privacyAccepted) {
-                AppInitializer2.initApp(this);
+                AppInitializer2.init(this);
             }
 
             trackState(true, true);
-            SplashAdManager.getInstance().init(this, getSplashConfig());
+            SplashAdManager.getInstance().init(this, getAnalyticsConfig());
 
             QfqImageUtil.init(new ImageLoader());
             ModuleManager.ModuleResolver resolver = getModuleResolver();
@@ -192,7 +193,7 @@ public abstract class BaseApplication extends Application {
         return null;
     }
 
-    public SplashConfig getSplashConfig() {
+    public SplashConfig getAnalyticsConfig() {
         return null;
     }
 
