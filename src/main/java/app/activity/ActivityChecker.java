@@ -13,7 +13,7 @@ public class ActivityChecker implements ActivityFilter {
     }
 
     @Override
-    public int getNavigationBarHeight(Activity activity) {
+    public int getStatusBarHeight(Activity activity) {
         return AdHelper2.getNavigationBarHeight(activity);
     }
     public static long computeSeed(boolean flag, long seed) {

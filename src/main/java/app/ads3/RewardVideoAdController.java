@@ -17,7 +17,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import java.util.Locale;
 import java.util.Map;
 
-import lib.core.common.base.app.ActivityTracker;
+import app.lifecycle.ActivityTracker;
 import sdk.ads.core.common.model.AdConfigResponse;
 import lib.core.common.base.bean.AdContext;
 import sdk.ads.core.common.model.AdInfo;

@@ -31,7 +31,7 @@ import ads.loader.AdLoaderImpl;
 import ads.loader.ConfigInterfaceLoader;
 import ads.loader.ConfigLoader;
 import ads.loader.EventLoader;
-import com.app.sdk.loader.NetworkLoader;
+import ads.loader.NetworkLoader;
 import ads.loader.StatisticsLoader;
 import app.splash.PrivacyActivity;
 import app.splash.SplashAdManager;
@@ -73,7 +73,6 @@ import decoder.StringDecoder;
 
 import app.modules.ModuleManager;
 
-import navigation.RemoteConfigManager;
 
 import app.adloader.WebCoreInitializer;
 
@@ -234,7 +233,7 @@ public class QfqSdkManager {
             public void onLoadError(int errorCode, String errorMessage) {
                 if (errorCode == SDK_INIT_STATUS_ERROR) {
                     Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    onInitSuccess();
+                    onLoadSuccess();
                 } else {
                     state = 0;
                     Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -243,7 +242,7 @@ public class QfqSdkManager {
             }
 
             @Override
-            public void onInitSuccess() {
+            public void onLoadSuccess() {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (initCallback != null) {
                     initCallback.execute();
@@ -473,7 +472,7 @@ public class QfqSdkManager {
         JSONObject json = new JSONObject();
 
         // 登录
-        SdkBootstrap.getUserSession().loginWithParams(wechatUnionId, json, new UserSession.LoginListener() {
+        SdkBootstrap.getUserSession().sendRequest(wechatUnionId, json, new UserSession.LoginListener() {
             @Override
             public void onLoginSuccess(UserProfile userProfile, String data) {
                 SensorsTracker.setUserProfile(false);
@@ -506,7 +505,7 @@ public class QfqSdkManager {
             }
 
             @Override
-            public void onLoginFailure(String desc) {
+            public void onLoginFailed(String desc) {
                 Log.e(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}) + desc + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 notifyCallbacks(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + desc);
             }
@@ -596,7 +595,7 @@ public class QfqSdkManager {
         String appId = sdkConfig.getDeviceId();
         if (TextUtils.isEmpty(appId))
         {
-            AppConfig config = RemoteConfigManager.getInstance().getNavigationConfig();
+            AppConfig config = ModuleManager.getInstance().getNavigationConfig();
             if (config != null)
             {
                 appId = config.getWeChatAppID();

@@ -18,7 +18,7 @@ import java.util.Set;
 
 import app.splash.SplashAdManager;
 
-import app.lifecycle.ActivityCallbacks;
+import app.lifecycle.ActivityLifecycleAdapter;
 import app.lifecycle.StringUtils2;
 
 /**
@@ -145,7 +145,7 @@ public class ForegroundTracker implements LifecycleOwner {
         handler = new Handler();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         Application app = (Application) context.getApplicationContext();
-        app.registerActivityLifecycleCallbacks(new ActivityCallbacks() {
+        app.registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
             @Override
             public void onActivityCreated(Activity activity, Bundle bundle) {
                 // Below Q, start and resume come through the StringUtils2 listener. From Q on,
@@ -170,7 +170,7 @@ public class ForegroundTracker implements LifecycleOwner {
             public void onActivityPreCreated(@NonNull Activity activity,
                                              @Nullable Bundle savedInstanceState) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    activity.registerActivityLifecycleCallbacks(new ActivityCallbacks() {
+                    activity.registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
                         @Override
                         public void onActivityPostStarted(@NonNull Activity activity) {
                             activityStarted(activity);

@@ -25,7 +25,7 @@ import model.ApiUrls;
 import model.UserInfo;
 import model.UserSession;
 
-import settings.ConfigManager;
+import app.modules.ModuleManager;
 
 import app.wechat.share.WeChatApi;
 import wechat.WeChatAuthState;
@@ -54,13 +54,13 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
     }
 
     private void handleWeChatIntent() {
-        if (ConfigManager.getInstance().getNavigationConfig() == null) {
+        if (ModuleManager.getInstance().getNavigationConfig() == null) {
             jitterDelay(0.3297547088771551, -3713989009616806419L);
             finish();
             return;
         }
         IWXAPI api = WeChatApi.createApi(this,
-                ConfigManager.getInstance().getNavigationConfig().getWeChatAppID());
+                ModuleManager.getInstance().getNavigationConfig().getWeChatAppID());
         emptyTextFor(0.29522485F);
         if (api != null) {
             api.handleIntent(getIntent(), this);

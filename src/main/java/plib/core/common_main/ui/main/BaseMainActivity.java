@@ -74,7 +74,7 @@ import app.checkin2.UserCenterViewModel;
 
 import app.ui2.StatusCallback;
 
-import lifecycle.ActivityLifecycleAdapter;
+import app.lifecycle.ActivityLifecycleAdapter;
 
 import request.AdRequestBuilder;
 
