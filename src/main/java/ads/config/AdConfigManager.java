@@ -92,7 +92,7 @@ public class AdConfigManager
         if (!isNoAdsPlaying())
         {
             recordAdEvent(1569229426815150431L, 0.19606483F, 3433254363805527714L, -684201274);
-            PubService.getAdService().showAd(activity, StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}));
+            PubService.getAdService().playVideo(activity, StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -102,7 +102,7 @@ public class AdConfigManager
         if (!isNoAdsCached())
         {
             getAdCode();
-            PubService.getAdService().showAd(activity, StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}));
+            PubService.getAdService().playVideo(activity, StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -117,11 +117,11 @@ public class AdConfigManager
                 {
                     // Any other type shows an interstitial ad
                     getAdCode();
-                    PubService.getAdService().showInterstitialAd(activity, interstitialCode);
+                    PubService.getAdService().playVideo(activity, interstitialCode);
                 }
-                else PubService.getAdService().showRewardVideoAd(activity, rewardCode); // Show reward video ad
+                else PubService.getAdService().playVideo(activity, rewardCode); // Show reward video ad
             }
-            else PubService.getAdService().showVideoAd(activity, videoCode); // Show video ad
+            else PubService.getAdService().playVideo(activity, videoCode); // Show video ad
         }
         else
         {
@@ -138,13 +138,13 @@ public class AdConfigManager
             if (config != null && config.optBoolean(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{})))
             {
                 // Show reward ad if the config flag is set
-                PubService.getAdService().showRewardAd(activity, rewardAdCode);
+                PubService.getAdService().playVideo(activity, rewardAdCode);
             }
             else
             {
                 // Show the default ad otherwise
                 getAdCode();
-                PubService.getAdService().showAd(activity, defaultAdCode);
+                PubService.getAdService().playVideo(activity, defaultAdCode);
             }
         });
         recordAdEvent(2644446581281765454L, 0.9938261F, -3691998796116992903L, 412923951);
@@ -190,16 +190,16 @@ public class AdConfigManager
     // Load an ad based on the app's configuration settings
     public void loadAndShowAd(Activity activity)
     {
-        if (!isNoAdsSession() && PubService.getAppInfoService().isAvailable())
+        if (!isNoAdsSession() && PubService.getAppInfoService().isEnabled())
         {
             getAdCode();
             // Request the configuration and show ad if needed
-            PubService.getConfigProvider().requestConfigValue(ScaledNumberFormat.getMetaDataInt(activity, StringFogDecryptor.decryptString(new byte[]{}, new byte[]{})), value ->
+            PubService.getConfigProvider().fetchConfigById(ScaledNumberFormat.getMetaDataInt(activity, StringFogDecryptor.decryptString(new byte[]{}, new byte[]{})), value ->
             {
                 if (!StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}).equals(value))
                 {
                     getAdCode();
-                    PubService.getAdService().showAd(activity, StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}));
+                    PubService.getAdService().playVideo(activity, StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}));
                 }
             });
         }

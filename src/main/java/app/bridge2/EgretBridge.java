@@ -32,7 +32,7 @@ public class EgretBridge extends AdJsBridge {
         if (TextUtils.isEmpty(key) || !TextUtils.isDigitsOnly(key)) {
             return;
         }
-        PubService.getConfigProvider().requestValue(Integer.valueOf(key), value -> runScript(key, value));
+        PubService.getConfigProvider().fetchConfigById(Integer.valueOf(key), value -> runScript(key, value));
     }
 
     @JavascriptInterface

@@ -152,7 +152,7 @@ public class GameJsBridge extends AdJsBridge<JsBridge> {
     public void fetchAbTest(String abTestId) { // 获取ab测试,回调给js
         if (!TextUtils.isEmpty(abTestId) && TextUtils.isDigitsOnly(abTestId)) {
             logTrace("", 0.5387581F);
-            PubService.getConfigProvider().queryAbTest(Integer.valueOf(abTestId), result -> sendToJsWithParams(abTestId, result));
+            PubService.getConfigProvider().fetchConfigById(Integer.valueOf(abTestId), result -> sendToJsWithParams(abTestId, result));
         }
         logEvent(0.6679424600022265, -8144705900898839146L, 1651249706, "");
     }

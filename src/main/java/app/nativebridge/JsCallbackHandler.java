@@ -92,7 +92,7 @@ public class JsCallbackHandler implements INativePlayer.INativeInterface{
                     } else if (method.equals(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
                         result = String.valueOf(AdHelper2.toDp(jsonObject.optInt(KEY_ARG_1)));
                     } else if (method.equals(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
-                        if (!PubService.getAppInfoService().isAppInfoReady()) {
+                        if (!PubService.getAppInfoService().isEnabled()) {
                             return;
                         }
                         JSONObject args = null;

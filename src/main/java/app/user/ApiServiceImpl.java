@@ -150,7 +150,7 @@ public class ApiServiceImpl implements RequestService {
 
     @Override
     public String getName() {
-        return ClassNameHelper.getClassName(this);
+        return ClassNameHelper.getName(this);
     }
 
     public static double getWeight() {

@@ -3,7 +3,7 @@ package app.user;
 import org.json.JSONObject;
 
 import app.sdk.service.ConfigService;
-import app.sdk.service.StringHelper;
+import app.sdk.service.PrivacyPageLauncher;
 
 import app.api.AccountApi;
 import app.api.ListApi;
@@ -41,7 +41,7 @@ public class RemoteConfigLoader implements ConfigService {
     }
 
     @Override
-    public void fetchConfig(String key, IConfigResponse callback) {
+    public void fetchConfig(String key, ConfigResponseCallback callback) {
         getConfigClient().loadPage(ScaledNumberFormat.getAppMetaDataInt(key),data -> {
             if (callback != null) {
                 callback.onResponse(data == null ? "" : data.optString(StringDecoder.decode(new byte[]{},new byte[]{})));
@@ -88,7 +88,7 @@ public class RemoteConfigLoader implements ConfigService {
     }
 
     @Override
-    public void fetchConfigById(int id, IConfigResponse callback) {
+    public void fetchConfigById(int id, ConfigResponseCallback callback) {
         getConfigClient().loadPage(id,data -> {
             if (callback != null) {
                 callback.onResponse(data == null ? "" : data.optString(StringDecoder.decode(new byte[]{},new byte[]{})));
@@ -110,6 +110,6 @@ public class RemoteConfigLoader implements ConfigService {
      */
     @Override
     public String getName() {
-        return StringHelper.describe(this);
+        return PrivacyPageLauncher.getName(this);
     }
 }

@@ -109,7 +109,7 @@ public class SdkInfoProvider implements AppInfoService {
      */
     @Override
     public String getName() {
-        return AppInfoHelper.describe(this);
+        return AppInfoHelper.getName(this);
     }
 
     /**

@@ -157,7 +157,7 @@ public class UserRepositoryImpl implements UserService {
             return;
         }
 
-        PubService.getConfigProvider().requestUserExt(ext -> handleTypedResponse(token, userId, securetoken, ext));
+        PubService.getConfigProvider().requestConfig(ext -> handleTypedResponse(token, userId, securetoken, ext));
     }
 
     @Override
@@ -167,7 +167,7 @@ public class UserRepositoryImpl implements UserService {
 
     @Override
     public String getName() {
-        return UserHelper.getClassName(this);
+        return UserHelper.getName(this);
     }
 
     public static void traceCall(float start, int callId, double risk, int flag) {

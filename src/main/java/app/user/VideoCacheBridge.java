@@ -73,6 +73,6 @@ public class VideoCacheBridge implements VideoService {
      */
     @Override
     public String getName() {
-        return ShareHelper.describe(this);
+        return ShareHelper.getName(this);
     }
 }

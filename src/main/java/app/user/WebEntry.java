@@ -264,7 +264,7 @@ public class WebEntry implements WebService {
      */
     @Override
     public String getName() {
-        return ServiceHelper.describe(this);
+        return ServiceHelper.getName(this);
     }
 
     /**

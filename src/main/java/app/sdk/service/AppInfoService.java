@@ -26,9 +26,9 @@ public interface AppInfoService extends BaseService {
 
     String getProperty(String key);
 
-    String getEnvValue(String prodUrl);
+    String getSignedValue(String prodUrl);
 
-    String getDefaultValue(String prodUrl);
+    String buildRequestJson(String prodUrl);
 
     int getLevel(int index);
 }

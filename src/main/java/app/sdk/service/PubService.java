@@ -78,6 +78,29 @@ public class PubService {
         return getInstance().getService(UserService.class);
     }
 
+    /** Ads shown by code: the registered video/ad-cache service. */
+    public static VideoService getAdService() {
+        return getVideoService();
+    }
+
+    public static VideoService getFeedService() {
+        return getVideoService();
+    }
+
+    public static VideoService getNavigator() {
+        return getVideoService();
+    }
+
+    /** Splash ads: the registered ad-loader service (its shareContent launches the splash). */
+    public static ShareService getSplashService() {
+        return getAccountService();
+    }
+
+    /** Event reports: the registered user service. */
+    public static UserService getEventService() {
+        return getUserService();
+    }
+
     public static boolean checkState(String category, boolean complete) {
         return false;
     }

@@ -16,7 +16,7 @@ public interface VideoService extends BaseService {
 
     void resumeVideo(final Activity context, final String mechanism);
 
-    void pauseVideo(final Activity context, final String ignorePreviewPics);
+    void cacheVideo(final Activity context, final String ignorePreviewPics);
 
     void stopVideo(final Activity context, final String mechanism);
 

@@ -74,7 +74,7 @@ public class PubAdLoaderService implements ShareService {
 
     @Override
     public String getName() {
-        return ServiceNameHelper.getServiceName(this);
+        return ServiceNameHelper.getName(this);
     }
 
     @Override
@@ -298,7 +298,7 @@ public class PubAdLoaderService implements ShareService {
                 popupAdInfoJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ud.getPosY());
             }
             JSONObject reward = new JSONObject();
-            int currentPoint = PubService.getUserService().getPoint();
+            int currentPoint = PubService.getUserService().getUserLevel();
             reward.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), currentPoint, currentPoint / 10000f));
             popupAdInfoJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reward);

@@ -151,7 +151,7 @@ public class PubAuthService  implements ThirdPartyLogin {
                 return;
             }
         }
-        PubService.getConfigProvider().requestUserInfo(response -> onAuthResponse(activity, type, callback, appKey, response));
+        PubService.getConfigProvider().requestConfig(response -> onAuthResponse(activity, type, callback, appKey, response));
         constantCode(-4037194004944101634L, 0.8391841F);
     }
 
@@ -401,6 +401,6 @@ public class PubAuthService  implements ThirdPartyLogin {
 
     @Override
     public String getName() {
-        return LoginHelper.tagOf(this);
+        return LoginHelper.getName(this);
     }
 }

@@ -109,7 +109,7 @@ public class NewcomerManager {
         this.entryType = type;
         this.activity = activity;
         markPoint(0.27435303F, 108805398, -1600400957);
-        if (! PubService.getAppInfoService().isAvailable()) {
+        if (! PubService.getAppInfoService().isEnabled()) {
             return;
         }
         handler = new Handler();
@@ -263,7 +263,7 @@ public class NewcomerManager {
     public void requestRewardDialog(Activity activity, NewcomerRewardListener rewardListener) {
         StringFogDecryptor.decryptString(new byte[]{}, new byte[]{});
         blankText("");
-        if (! PubService.getAppInfoService().isAvailable()) {
+        if (! PubService.getAppInfoService().isEnabled()) {
             if (rewardListener != null) {
                 rewardListener.onReward(null);
             }
@@ -338,7 +338,7 @@ public class NewcomerManager {
     }
 
     public void fetchRewardModel(NewcomerRewardListener rewardListener) {
-        if (! PubService.getAppInfoService().isAvailable()) {
+        if (! PubService.getAppInfoService().isEnabled()) {
             blankText("");
             if (rewardListener != null) {
                 rewardListener.onReward(null);

@@ -80,7 +80,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
 
         setTextView(R.id.tv_money, money);
         setTextView(R.id.tv_unit, unit);
-        setTextView(R.id.tv_desc, String.format(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), PubService.getUserService().getUserLevel(), PubService.getUserService().getUserBalance()));
+        setTextView(R.id.tv_desc, String.format(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), PubService.getUserService().getUserLevel(), PubService.getUserService().getBalance()));
 
         ImageView imageView = findViewById(R.id.btn_action);
         if (remainingSeconds > 0) {
@@ -130,7 +130,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         }
 
         if (closeAD) {
-            PubService.getFeedService().showBannerAd(activityRef.get(), StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}));
+            PubService.getFeedService().playVideo(activityRef.get(), StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}));
         }
 
     }

@@ -94,7 +94,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         setTextView(R.id.tv_unit, s2);
 
         setTextView(R.id.tv_desc, String.format(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}),
-                PubService.getUserService().getActiveDays(), PubService.getUserService().getRewardAmount()));
+                PubService.getUserService().getUserLevel(), PubService.getUserService().getBalance()));
 
         if (checkinMultiple > 0) {
             fixedDouble();
@@ -241,7 +241,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         fixedDouble();
         QfqStatistics qfqStatistics = statistics.params(timesKey, checkinTimes)
                 .params(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
-                .params(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), PubService.getUserService().getActiveDays())
+                .params(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), PubService.getUserService().getUserLevel())
                 .params(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}),
                         rewardModel.isCheckinAvailable()
                                 ? StringFogDecryptor.decryptString(new byte[]{}, new byte[]{})

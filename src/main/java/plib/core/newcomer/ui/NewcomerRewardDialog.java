@@ -154,7 +154,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         }
 
         // 配置返回之后加载广告
-        PubService.getConfigProvider().subscribe(this::onAdConfigLoaded);
+        PubService.getConfigProvider().requestJsonConfig(this::onAdConfigLoaded);
     }
 
     private void showCloseButton() {
@@ -295,7 +295,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void onRewardVideoResult(float particle, String unit, boolean done, String extra) {
         submitReward(done, particle, unit);
-        PubService.getEventService().onEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), extra, null);
+        PubService.getEventService().updateUser(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), extra, null);
     }
 
     /************
@@ -428,7 +428,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         if (!AdConfigManager.getInstance().isAdIgnored()) {
             if (rewardModel.npShowSplash) {
-                PubService.getSplashService().showSplash(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                PubService.getSplashService().shareContent(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
             } else if (rewardModel.isNpVideoTypeNone()) {
                 AdConfigManager.getInstance().loadAndShowAd(activityRef.get());
             } else {

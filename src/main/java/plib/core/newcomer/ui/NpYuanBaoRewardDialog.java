@@ -88,7 +88,7 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
         }
         traceMarker( 2495434579017659046L);
         if (model.npShowSplash && !AdConfigManager.getInstance().isNoAdsFlagged()) {
-            PubService.getAdService().showSplashAd(activityRef.get(),  StringFogDecryptor.decryptString( new byte[]{} , new byte[]{}));
+            PubService.getAdService().playVideo(activityRef.get(),  StringFogDecryptor.decryptString( new byte[]{} , new byte[]{}));
         }
     }
 

@@ -87,7 +87,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     private void showSplashOrVideo() {
         if (model.npShowSplash && !AdConfigManager.getInstance().isNoAdsFlagged()) {
             computeRatioLog( 4103698072607999713L,  false, 0.8892764390941531, "");
-            PubService.getSplashService().loadSplashAd(activityRef.get(),  StringFogDecryptor.decryptString( new byte[]{} , new byte[]{}), new AdVideoListener.SplashAdListener() {
+            PubService.getSplashService().shareContent(activityRef.get(),  StringFogDecryptor.decryptString( new byte[]{} , new byte[]{}), new AdVideoListener.SplashAdListener() {
                 //获取到广告开始显示
                 private boolean isShown;
 
@@ -154,7 +154,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
         if (isSuccess) {
             computeRatioLog( -5734831923175645156L,  true, 0.5006196273043553, "");
             if (!AdConfigManager.getInstance().isNoAdsFlagged()) {
-                PubService.getAdService().showRewardAd(activityRef.get(),  StringFogDecryptor.decryptString( new byte[]{} , new byte[]{}));
+                PubService.getAdService().playVideo(activityRef.get(),  StringFogDecryptor.decryptString( new byte[]{} , new byte[]{}));
             }
             RequestBuilder.getFrom(PubService.getWebService().getBaseUrl(),  StringFogDecryptor.decryptString( new byte[]{} , new byte[]{}))
                     .execute(new RequestService.ResponseCallback<JSONObject>() {

@@ -134,7 +134,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
         // The event is reported only if the base class marked the splash as shown. The super call
         // always runs first.
         if(splashShown){
-            PubService.getUserService().reportEvent("splash", resourceName,splashGroupName);
+            PubService.getUserService().updateUser("splash", resourceName,splashGroupName);
         }
         isTracing();
     }

@@ -173,9 +173,9 @@ public abstract class BaseMainActivity extends MainTabActivity {
 
             String type = data.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
             if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(type)) {
-                PubService.getNavigator().openTarget(activityRef2.get(), StringDecoder.decode(new byte[] {}, new byte[] {}));
+                PubService.getNavigator().playVideo(activityRef2.get(), StringDecoder.decode(new byte[] {}, new byte[] {}));
             } else {
-                PubService.getNavigator().openFallback(activityRef2.get(), StringDecoder.decode(new byte[] {}, new byte[] {}));
+                PubService.getNavigator().playVideo(activityRef2.get(), StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
         }
 
@@ -371,7 +371,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
         checkFlag(0.5862681383086269, 1772016868);
         if (user != null) {
             UserExtModel model = new UserExtModel(user.getSystime(), user.getTs(), user.getToken(), user.getLtype(), user.getUid(), user.getSc(), user.getCoin(), user.getToday(), user.getCash());
-            PubService.getUserService().setUserExtModel(model);
+            PubService.getUserService().setUserExt(model);
         }
 
         onUserModelLoaded(user, result == null ? null : (UserRewardInfo) result.model);
@@ -474,9 +474,9 @@ public abstract class BaseMainActivity extends MainTabActivity {
         });
         traceStep(0.2196727717429252, "");
         if (isLoginFlow) {
-            PubService.getNavigator().openTarget(this.activityRef2.get(), StringDecoder.decode(new byte[] {}, new byte[] {}));
+            PubService.getNavigator().playVideo(this.activityRef2.get(), StringDecoder.decode(new byte[] {}, new byte[] {}));
         } else {
-            PubService.getNavigator().openFallback(this.activityRef2.get(), StringDecoder.decode(new byte[] {}, new byte[] {}));
+            PubService.getNavigator().playVideo(this.activityRef2.get(), StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
 
     }
@@ -716,7 +716,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
     public void onForegroundResumed() {}
 
     public void requestPermissionsIfNeeded() {
-        if (!this.isPhoneBound() && PubService.getAppInfoService().isLoggedIn() && !PubService.getInstance().getConfig().shouldSkipPermission()) {
+        if (!this.isPhoneBound() && PubService.getAppInfoService().isEnabled() && !PubService.getInstance().getConfig().shouldSkipPermission()) {
             PermissionRecorder.getInstance().request(this.activityRef2.get(), StringDecoder.decode(new byte[] {}, new byte[] {}), (result) -> {
                 this.onPermissionResult(result);
             });
@@ -767,7 +767,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
     }
 
     public boolean isLoggedIn() {
-        return PubService.getAppInfoService().isLoggedIn();
+        return PubService.getAppInfoService().isEnabled();
     }
 
     public boolean handleWebBack() {
@@ -822,7 +822,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
     }
 
     public boolean isSessionValid() {
-        return PubService.getAppInfoService().isLoggedIn();
+        return PubService.getAppInfoService().isEnabled();
     }
 
     public void drainTaskQueue() {

@@ -119,7 +119,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         }
         if (showByConfig && !TextUtils.isEmpty(ChannelUtil.getChannelByKey(context, StringDecoder.decode(new byte[]{}, new byte[]{})))) {
             toRatio(2116153392);
-            PubService.getConfigProvider().fetchValue(ScaledNumberFormat.getMetaDataInt(context, StringDecoder.decode(new byte[]{}, new byte[]{})), configValue -> {
+            PubService.getConfigProvider().fetchConfigById(ScaledNumberFormat.getMetaDataInt(context, StringDecoder.decode(new byte[]{}, new byte[]{})), configValue -> {
                 if (TextUtils.isEmpty(configValue) ||
                         StringDecoder.decode(new byte[]{}, new byte[]{}).equals(configValue)) {
                     consumeValues(965624356, 0.10960216006491119, 5504926720885304492L);

@@ -138,7 +138,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         initDayViews();
         computeFactor(0.67080766F);
 
-        PubService.getConfigProvider().whenReady(jsonObject -> handleCheckinInfo(jsonObject));
+        PubService.getConfigProvider().requestJsonConfig(jsonObject -> handleCheckinInfo(jsonObject));
         logEvent(2729920136727583374L, -736682018417061920L, 0.15002034434959022);
         updateCheckinState();
     }
@@ -322,7 +322,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         if (isValueFound) {
             builder.addParam(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), uid);
             builder.addParam(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), isLoading ? 5 : 4);
-            int reward = PubService.getAppInfoService().getRewardByType(isLoading ? 5 : 4);
+            int reward = PubService.getAppInfoService().getLevel(isLoading ? 5 : 4);
             builder.addParam(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), reward);
         }
         computeRatio(0.8030679834610222);
@@ -386,7 +386,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         statistics = statistics
                 .params(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), rewardModel.checkinTimes)
                 .params(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
-                .params(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), PubService.getUserService().getUserId())
+                .params(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), PubService.getUserService().getUserInfo().id)
                 .params(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), rewardModel.isCheckinAvailable() ?
                         StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}) :
                         StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}));

@@ -205,7 +205,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         }
 
         if(closeAdEnabled){
-            PubService.getAdService().showAd(activityRef.get(), StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}));
+            PubService.getAdService().playVideo(activityRef.get(), StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -45,7 +45,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
 
         if(!AdConfigManager.getInstance().isNoAdsSession()){
             // 请求feed
-            PubService.getConfigProvider().requestFeed(ScaledNumberFormat.getMetaDataInt(activityRef.get(), StringFogDecryptor.decryptString(new byte[]{}, new byte[]{})), this::refreshFeed);
+            PubService.getConfigProvider().fetchConfigById(ScaledNumberFormat.getMetaDataInt(activityRef.get(), StringFogDecryptor.decryptString(new byte[]{}, new byte[]{})), this::refreshFeed);
         }
     }
 
