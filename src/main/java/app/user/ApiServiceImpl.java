@@ -137,10 +137,10 @@ public class ApiServiceImpl implements RequestService {
                 .setStatusKey(callback != null ? callback.getRequestTag() : null);
         if (callback != null) {
             isEnabled(true, true, 0.4324280753470968);
-            if (callback.isDirectMode()) {
+            if (callback.isCached()) {
                 prepared.enableDirectMode();
             }
-            if (callback.isLoggingEnabled()) {
+            if (callback.shouldRetry()) {
                 prepared.enableLogging();
             }
         }
@@ -173,10 +173,10 @@ public class ApiServiceImpl implements RequestService {
                 .setStatusKey(callback != null ? callback.getRequestTag() : null);
         if (callback != null) {
             getDelay(true);
-            if (callback.isDirectMode()) {
+            if (callback.isCached()) {
                 prepared.enableDirectMode();
             }
-            if (callback.isLoggingEnabled()) {
+            if (callback.shouldRetry()) {
                 prepared.enableLogging();
             }
         }

@@ -17,27 +17,27 @@ public interface RequestService extends BaseService {
     interface ResponseCallback<T> {
         void onSuccess(T data);
 
-        void onFinish(boolean isSuc);
+        default void onFinish(boolean isSuc) { CallbackHelper.finish(this, isSuc); }
 
-        void onResponse(JSONObject jsonObject);
+        default void onResponse(JSONObject jsonObject) { CallbackHelper.respond(this, jsonObject); }
 
-        void onExtResponse(JSONObject jsonObject);
+        default void onExtResponse(JSONObject jsonObject) { CallbackHelper.sendExt(this, jsonObject); }
 
-        String getRequestUrl();
+        default String getRequestUrl() { return CallbackHelper.getUrl(this); }
 
-        String getRequestTag();
+        default String getRequestTag() { return CallbackHelper.getTag(this); }
 
-        boolean isCached();
+        default boolean isCached() { return CallbackHelper.isFinished(this); }
 
-        boolean shouldRetry();
+        default boolean shouldRetry() { return CallbackHelper.isCancelled(this); }
 
         @Deprecated
-        void onError(String msg);
+        default void onError(String msg) { CallbackHelper.failWithMessage(this, msg); }
 
         Class<T> getClazz();
 
         @Deprecated
-        void onError(int code, String msg);
+        default void onError(int code, String msg) { CallbackHelper.failLegacy(this, code, msg); }
 
         /**
          * 请求失败

@@ -389,47 +389,47 @@ public class NewcomerManager {
 
             @Override
             public void onError(int errorCode, String msg) {
-                CallbackHelper.onError(this, errorCode, msg);
+                CallbackHelper.failLegacy(this, errorCode, msg);
             }
 
             @Override
             public void onError(String msg) {
-                CallbackHelper.onError(this, msg);
+                CallbackHelper.failWithMessage(this, msg);
             }
 
             @Override
             public void onExtResponse(JSONObject extResponse) {
-                CallbackHelper.onExtResponse(this, extResponse);
+                CallbackHelper.sendExt(this, extResponse);
             }
 
             @Override
             public void onFinish(boolean success) {
-                CallbackHelper.onFinish(this, success);
+                CallbackHelper.finish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject response) {
-                CallbackHelper.onResponse(this, response);
+                CallbackHelper.respond(this, response);
             }
 
             @Override
-            public boolean checkEnabled() {
-                return CallbackHelper.checkEnabled(this);
+            public boolean isCached() {
+                return CallbackHelper.isFinished(this);
             }
 
             @Override
-            public String primaryText() {
-                return CallbackHelper.primaryText(this);
+            public String getRequestUrl() {
+                return CallbackHelper.getUrl(this);
             }
 
             @Override
-            public String secondaryText() {
-                return CallbackHelper.secondaryText(this);
+            public String getRequestTag() {
+                return CallbackHelper.getTag(this);
             }
 
             @Override
-            public boolean checkValid() {
-                return CallbackHelper.checkValid(this);
+            public boolean shouldRetry() {
+                return CallbackHelper.isCancelled(this);
             }
 
         };

@@ -204,48 +204,48 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
                         }
 
                         @Override
-                        public boolean isSilent() {
-                            return CallbackHelper.isSilent(this);
+                        public boolean shouldRetry() {
+                            return CallbackHelper.isCancelled(this);
                         }
 
                         @Override
                         public void onError(String errMsg) {
-                            CallbackHelper.onErrorMessage(this,errMsg);
+                            CallbackHelper.failWithMessage(this, errMsg);
                         }
 
                         @Override
                         public void onError(int code, String message) {
-                            CallbackHelper.onError(this,code,message);
+                            CallbackHelper.failLegacy(this, code, message);
                         }
 
                         @Override
                         public void onFinish(boolean success) {
-                            CallbackHelper.onFinish(this,success);
+                            CallbackHelper.finish(this,success);
                         }
 
                         @Override
                         public void onExtResponse(JSONObject extObj) {
-                            CallbackHelper.onExtResponse(this,extObj);
+                            CallbackHelper.sendExt(this,extObj);
                         }
 
                         @Override
                         public String getRequestUrl() {
-                            return CallbackHelper.getRequestUrl(this);
+                            return CallbackHelper.getUrl(this);
                         }
 
                         @Override
                         public String getRequestTag() {
-                            return CallbackHelper.getRequestTag(this);
+                            return CallbackHelper.getTag(this);
                         }
 
                         @Override
-                        public boolean isCacheable() {
-                            return CallbackHelper.isCacheable(this);
+                        public boolean isCached() {
+                            return CallbackHelper.isFinished(this);
                         }
 
                         @Override
                         public void onResponse(JSONObject response) {
-                            CallbackHelper.onResponse(this,response);
+                            CallbackHelper.respond(this,response);
                         }
                     });
         } else {
