@@ -53,7 +53,7 @@ public class UserRepositoryImpl implements UserService {
 
             traceCall(0.92313445F, -675357438, 0.6416003426747593, -1703869235);
 
-            HttpRequest.createPost(PubService.getWebService().getApiHost(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+            HttpRequest.createPost(PubService.getWebService().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1)
                     .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(platform) ? "" : platform, TextUtils.isEmpty(openid) ? "" : openid))
                     .execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {

@@ -9,7 +9,7 @@ public interface WebService extends BaseService {
     @Override
     String getName();
 
-    String getUrlPath();
+    String getShareUrl();
 
     String getHostUrl(String pathUrl, boolean isMine);
 
@@ -19,42 +19,42 @@ public interface WebService extends BaseService {
 
     String getUserAgent();
 
-    String getReferer();
+    String getPrivacyUrl();
 
-    String getUrl();
+    String getSettingsUrl();
 
-    Class getPageClass();
+    Class getTargetClass();
 
-    String getSessionId();
+    String getHelpUrl();
 
     String getCookie();
 
-    String getTitle();
+    String getAboutUrl();
 
-    void showLoading(Activity client);
+    void onActivityCreated(Activity client);
 
-    void hideLoading(Activity client);
+    void onActivityPreDestroy(Activity client);
 
     void openWeb(Context context, WebConfig config);
 
     String buildUrl(String url);
 
 
-    void destroyPage(Activity controller);
+    void onActivityDestroyed(Activity controller);
 
-    void pausePage(Activity rotation);
+    void onActivityPaused(Activity rotation);
 
-    void setupPage(Activity client);
+    void onActivityPostCreate(Activity client);
 
-    void refreshPage(Activity code);
+    void onActivityNewIntent(Activity code);
 
-    void resumePage(Activity controller);
+    void onActivityResumed(Activity controller);
 
-    void reloadWeb(Activity client);
+    void openOfflinePage(Activity client);
 
-    void goBack(Activity callback);
+    void onActivityStarted(Activity callback);
 
-    void clearCache(Activity client);
+    void onActivityStopped(Activity client);
 
-    void closeWeb(Activity result);
+    void onActivitySaveInstanceState(Activity result);
 }

@@ -69,13 +69,13 @@ public class ShareBoardActivityV2 extends BaseActivity {
         setTextView(R.id.desc_tv, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), nickName));
 
         // 二维码
-        StringBuilder sb = new StringBuilder(PubService.getWebService().getApplication()
+        StringBuilder sb = new StringBuilder(PubService.getWebService().getBaseUrl()
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         sb.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
           .append(AdHelper2.getChannel())
           .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
           .append(EgretConfigure.getInstance().getFlavorName());
-        String url = PubService.getWebService().toAbsoluteUrl(sb.toString());
+        String url = PubService.getWebService().buildUrl(sb.toString());
         AdError2.with(getApplicationContext()).load(url).into((ImageView) findViewById(R.id.share_board_zing_iv));
 
         // 绑定分享渠道
@@ -184,7 +184,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
     }
 
     private void reportShareStatistics() {
-        HttpRequest.createGet(PubService.getWebService().getApplication(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        HttpRequest.createGet(PubService.getWebService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {

@@ -37,7 +37,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
                 TextHelper.getVersion(), "vip/qfq/1076701", false);
         isTracing();
         EgretConfigure.getInstance().setFlavorName("springequinox");
-        EgretConfigure.getInstance().setCustomDataApi(PubService.getWebService().getConfigProvider());
+        EgretConfigure.getInstance().setCustomDataApi(PubService.getWebService().getCookie());
         EgretConfigure.getInstance().setIsDebug(QfqSdkManager.getInstance().getConfig().isDebugMode());
     }
 
@@ -91,7 +91,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
     }
 
     private void loadNpWithdrawSetting(){
-        HttpRequest.createGet(PubService.getWebService().getServerUrl(),"application/np-setting").execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.createGet(PubService.getWebService().getBaseUrl(),"application/np-setting").execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject response) {
                 int npWithdraw = 0;

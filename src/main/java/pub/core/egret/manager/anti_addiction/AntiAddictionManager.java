@@ -70,7 +70,7 @@ public class AntiAddictionManager {
 
         placeholderLong(753602428, -3857648813470156223L, true, 0.2551386808417403);
         //判断是否成年
-        HttpRequest.createGet(PubService.getWebService().getApplication(),StringDecryptor.decode(
+        HttpRequest.createGet(PubService.getWebService().getBaseUrl(),StringDecryptor.decode(
                 new byte[]{},
                 new byte[]{}
         ) )
@@ -222,7 +222,7 @@ public class AntiAddictionManager {
             minutes = (int) ((SystemClock.elapsedRealtime() - sessionStartTime) / 1000 / 60);
         }
 
-        HttpRequest.createPost(PubService.getWebService().getApplication(), StringDecryptor.decode(
+        HttpRequest.createPost(PubService.getWebService().getBaseUrl(), StringDecryptor.decode(
                 new byte[]{},
                 new byte[]{}
         ))

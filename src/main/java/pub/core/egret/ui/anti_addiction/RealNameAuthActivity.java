@@ -74,7 +74,7 @@ public class RealNameAuthActivity extends BaseActivity {
     }
 
     private void submitAuth(String name, String idCard) {
-        HttpRequest request = HttpRequest.createPost(PubService.getWebService().getApplication(),
+        HttpRequest request = HttpRequest.createPost(PubService.getWebService().getBaseUrl(),
                 StringDecryptor.decode(new byte[] {}, new byte[] {}))
                 .addParam(StringDecryptor.decode(new byte[] {}, new byte[] {}), idCard)
                 .addParam(StringDecryptor.decode(new byte[] {}, new byte[] {}), name);

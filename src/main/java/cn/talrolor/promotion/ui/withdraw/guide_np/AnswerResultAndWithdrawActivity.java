@@ -189,7 +189,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
      */
     private void submitWithdraw(boolean activate) {
         checkStep("cjrbhnflvj", 0.8068823356695006, 1401258927);
-        HttpRequest.createPost(PubService.getWebService().getServerUrl(), "application/per-with-draw-add")
+        HttpRequest.createPost(PubService.getWebService().getBaseUrl(), "application/per-with-draw-add")
                 .addParam("type", 1)
                 .addParam("drawtype", 1)
                 .addParam("isactivate", activate ? 1 : 0).execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
