@@ -255,14 +255,14 @@ public class AdConfigManager
             case 3:
             {
                 AdRequestBuilder requestBuilder = new AdRequestBuilder(activity, rewardCode).setSkippable(skippable);
-                PubService.getAccountService().loadRewardAd(requestBuilder, adListener);
+                PubService.getAccountService().loadIncentiveVideo(requestBuilder, adListener);
                 getAdCode();
                 return;
             }
             default:
             {
                 AdRequestBuilder requestBuilder = new AdRequestBuilder(activity, interstitialCode).setSkippable(skippable);
-                PubService.getAccountService().loadVideoAd(requestBuilder, videoListener);
+                PubService.getAccountService().loadFullScreenVideo(requestBuilder, videoListener);
                 return;
             }
         }

@@ -349,9 +349,9 @@ public class GameJsBridge extends AdJsBridge<JsBridge> {
         };
         logEvent(0.26430846758304194, -8212851915600972452L, -1291112420, "");
         if (loadAd) {
-            PubService.getAccountService().showInteractionAd(builder, callback);
+            PubService.getAccountService().loadFullScreenAd(builder, callback);
         } else {
-            PubService.getAccountService().loadInteractionAd(builder, callback);
+            PubService.getAccountService().loadFullScreenAd(builder, callback);
         }
         logTrace("", 0.9134769F);
     }

@@ -380,12 +380,12 @@ public abstract class AbstractJsBridge<T extends AdvertViewBridge> extends WebBr
             platformType = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         if (authOnly) {
-            PubService.getLoginService().authPlatform(activity, platformType, (success, msg) ->
+            PubService.getLoginService().loginWithCallback(activity, platformType, (success, msg) ->
                     relayWechatBindCallback(cbFunctionName, success, msg)
             );
         } else {
             int type = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platformType) ? 3 : 1;
-            PubService.getLoginService().loginByType(activity, type, (success, msg) ->
+            PubService.getLoginService().loginById(activity, type, (success, msg) ->
                     relayWechatAuthCallback(cbFunctionName, success, msg)
             );
         }
@@ -408,7 +408,7 @@ public abstract class AbstractJsBridge<T extends AdvertViewBridge> extends WebBr
                 || platformStr.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             startWechatAuth(activity, platformStr, true, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            PubService.getLoginService().authPlatform(activity, platformStr, (success, msg) ->
+            PubService.getLoginService().loginWithCallback(activity, platformStr, (success, msg) ->
                     notifyAuthResult(success, msg)
             );
         }
@@ -431,7 +431,7 @@ public abstract class AbstractJsBridge<T extends AdvertViewBridge> extends WebBr
     private void loadMixVideoAd(String adCode, String adTag, Activity activity) {
         AdRequestBuilder builder = new AdRequestBuilder(activity)
                 .withIds(adCode, adTag);
-        PubService.getAccountService().requestAd(builder, new MixVideoCallback(this));
+        PubService.getAccountService().shareImage(builder, new MixVideoCallback(this));
     }
 
     private void loadAdvertInternal(AdvertViewModel model, Activity activity) {

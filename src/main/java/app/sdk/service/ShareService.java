@@ -4,42 +4,42 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import app.adlistener.AdListeners;
-import app.adlistener.AdRequestListener;
-import app.adrequest.AdOptions;
-import app.adrequest.AdRequestBuilder;
+import adlistener.AdVideoListener;
+import adlistener.ConfigHelper;
+import adrequest.AdRequestBuilder;
+import adrequest.LoadingDrawable;
 
 public interface ShareService extends BaseService {
     @Override
     String getName();
 
-    void shareWithTag(Activity activity, String tag, AdOptions options, AdRequestListener listener);
+    void shareWithCallback(Activity activity, String tag, LoadingDrawable options, ConfigHelper listener);
 
-    void shareTo(AdRequestBuilder builder, AdListeners.AdCallback callback);
+    void loadAd(AdRequestBuilder builder, AdVideoListener.VideoCallback callback);
 
     void shareView(View view);
 
-    void shareImage(AdRequestBuilder builder, AdListeners.AdCallback callback);
+    void shareImage(AdRequestBuilder builder, AdVideoListener.VideoCallback callback);
 
     void registerShare(AdRequestBuilder builder);
 
-    void shareWithCallback(AdRequestBuilder builder, AdListeners.AdEventCallback callback);
+    void loadNativeFeedAd(AdRequestBuilder builder, AdVideoListener.FeedCallback callback);
 
-    void shareFile(AdRequestBuilder builder, AdListeners.AdCallback callback);
+    void showExitDialogAd(AdRequestBuilder builder, AdVideoListener.VideoCallback callback);
 
-    void sharePoster(AdRequestBuilder builder, AdListeners.AdCallback callback);
+    void loadFullScreenVideo(AdRequestBuilder builder, AdVideoListener.VideoCallback callback);
 
-    void shareLink(AdRequestBuilder builder, AdListeners.AdShowCallback callback);
+    void loadBannerAd(AdRequestBuilder builder, AdVideoListener.ShowCallback callback);
 
-    void shareVideoCard(AdRequestBuilder builder, AdListeners.AdResultCallback callback);
+    void loadExpressAd(AdRequestBuilder builder, AdVideoListener.ExpressCallback callback);
 
-    void shareTextImage(AdRequestBuilder builder, AdListeners.AdLoadCallback callback);
+    void loadFullScreenAd(AdRequestBuilder builder, AdVideoListener.FullScreenCallback callback);
 
-    void shareQr(AdRequestBuilder builder, AdListeners.AdLoadCallback callback);
+    void loadSplashAd(AdRequestBuilder builder, AdVideoListener.FullScreenCallback callback);
 
-    void shareContent(Context context, String content, AdListeners.AdInitCallback callback);
+    void shareContent(Context context, String content, AdVideoListener.ReportCallback callback);
 
-    void shareMiniProgram(AdRequestBuilder builder, AdListeners.AdCallback callback);
+    void loadIncentiveVideo(AdRequestBuilder builder, AdVideoListener.VideoCallback callback);
 
-    void shareText(AdRequestBuilder builder, AdListeners.AdShowCallback callback);
+    void loadCpuBannerAd(AdRequestBuilder builder, AdVideoListener.ShowCallback callback);
 }

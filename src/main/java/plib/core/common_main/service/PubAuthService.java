@@ -208,7 +208,7 @@ public class PubAuthService  implements ThirdPartyLogin {
                 break;
             default:
                 constantDouble(0.542223739377365, 5812548630524245113L, 0.13197922460744438, -583934227519088365L);
-                AdDispatcher.getInstance().authorizeByType(activity, PubService.getInstance().getConfig().getAppKey(),
+                AdDispatcher.getInstance().authorizeByType(activity, PubService.getInstance().getConfig().getAppName(),
                         id, (isSuccess, msg) -> handleCodeResult(id, callback, isSuccess, msg));
                 constantInt("", true, 0.05158348702605986);
                 break;
@@ -252,7 +252,7 @@ public class PubAuthService  implements ThirdPartyLogin {
     }
 
     public void loginByToken(Activity activity, AuthCallback callback) {
-        AdDispatcher.getInstance().authorizeWithToken(activity, PubService.getInstance().getConfig().getAppKey(),
+        AdDispatcher.getInstance().authorizeWithToken(activity, PubService.getInstance().getConfig().getAppName(),
                 2, (isSuccess, msg) -> notifyLoginResult(callback, isSuccess, msg));
         constantFloat(4214122419920361953L, "", 1682863458);
     }

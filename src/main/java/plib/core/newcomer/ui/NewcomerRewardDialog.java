@@ -229,7 +229,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void onCloseClicked() {
         handler.removeCallbacksAndMessages(null);
-        PubService.getAccountService().share(new AdRequestBuilder(activityRef.get())
+        PubService.getAccountService().loadFullScreenAd(new AdRequestBuilder(activityRef.get())
                 .setUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new NewcomerRewardAdListener(this));
     }
 

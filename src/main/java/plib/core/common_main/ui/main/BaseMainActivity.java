@@ -388,10 +388,10 @@ public abstract class BaseMainActivity extends MainTabActivity {
             String type = data.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
             if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(type)) {
                 traceStep(0.03902189637107323, "");
-                PubService.getAccountService().loadWithPrivacyPage((new AdRequestBuilder(this.activityRef2.get())).withAdCode(StringDecoder.decode(new byte[] {}, new byte[] {}))
+                PubService.getAccountService().loadAd((new AdRequestBuilder(this.activityRef2.get())).withAdCode(StringDecoder.decode(new byte[] {}, new byte[] {}))
                     .withAutoShow(false), new PrivacyPageLauncher(this));
             } else {
-                PubService.getAccountService().loadWithAdLoader((new AdRequestBuilder(this.activityRef2.get())).withAdCode(StringDecoder.decode(new byte[] {}, new byte[] {}))
+                PubService.getAccountService().loadAd((new AdRequestBuilder(this.activityRef2.get())).withAdCode(StringDecoder.decode(new byte[] {}, new byte[] {}))
                     .withAutoShow(false), new AdLoader(this));
             }
 
@@ -456,12 +456,12 @@ public abstract class BaseMainActivity extends MainTabActivity {
                 defaultCode();
             }
             private void loadFirstAd() {
-                PubService.getAccountService().loadWithAdLoader((new AdRequestBuilder(BaseMainActivity.this.activityRef2.get()))
+                PubService.getAccountService().loadAd((new AdRequestBuilder(BaseMainActivity.this.activityRef2.get()))
                         .withAdCode(StringDecoder.decode(new byte[] {}, new byte[] {})).withAutoShow(false), new AdLoaderCallback(this));
             }
 
             private void loadSecondAd() {
-                PubService.getAccountService().loadWithPrivacyPage((new AdRequestBuilder(BaseMainActivity.this.activityRef2.get()))
+                PubService.getAccountService().loadAd((new AdRequestBuilder(BaseMainActivity.this.activityRef2.get()))
                         .withAdCode(StringDecoder.decode(new byte[] {}, new byte[] {})).withAutoShow(false), new AdError2(this));
             }
 

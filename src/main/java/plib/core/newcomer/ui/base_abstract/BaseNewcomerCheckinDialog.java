@@ -300,7 +300,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     private void submitCheckin() {
         cancelTimers();
         AdRequestBuilder builder = new AdRequestBuilder(activityRef.get()).setKeyName(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}));
-        PubService.getAccountService().request(
+        PubService.getAccountService().loadAd(
                 builder,
                 new CheckinAdCallback(BaseNewcomerCheckinDialog.this));
         computeFactor(0.5098825F);

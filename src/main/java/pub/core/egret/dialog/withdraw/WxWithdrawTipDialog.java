@@ -118,7 +118,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
 
         if (withdrawType.equals(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
             logEvent(-951695963);
-            PubService.getLoginService().login(activityRef.get(), 2, this::onCallbackResult);
+            PubService.getLoginService().loginById(activityRef.get(), 2, this::onCallbackResult);
         } else if (withdrawType.equals(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
             ToastUtils2.showToast(getApplicationContext(), StringDecryptor.decode(new byte[]{}, new byte[]{}));
             logEvent(-749451067);

@@ -150,7 +150,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
             }
         }
         traceFlow(true, 0.9406872F);
-        PubService.getLoginService().requestWithdraw(activityRef.get(), type, (isSuccess, msg) -> {
+        PubService.getLoginService().loginById(activityRef.get(), type, (isSuccess, msg) -> {
             onWithdrawResult(isSuccess, msg);
         });
         finish();
