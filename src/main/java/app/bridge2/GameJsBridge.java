@@ -152,7 +152,7 @@ public class GameJsBridge extends AdJsBridge<JsBridge> {
     public void fetchAbTest(String abTestId) { // 获取ab测试,回调给js
         if (!TextUtils.isEmpty(abTestId) && TextUtils.isDigitsOnly(abTestId)) {
             logTrace("", 0.5387581F);
-            PubService.getConfigProvider().queryAbTest(Integer.valueOf(abTestId), result -> sendToJsWithParams(abTestId, result));
+            PubService.getConfigProvider().fetchConfigById(Integer.valueOf(abTestId), result -> sendToJsWithParams(abTestId, result));
         }
         logEvent(0.6679424600022265, -8144705900898839146L, 1651249706, "");
     }
@@ -349,9 +349,9 @@ public class GameJsBridge extends AdJsBridge<JsBridge> {
         };
         logEvent(0.26430846758304194, -8212851915600972452L, -1291112420, "");
         if (loadAd) {
-            PubService.getAccountService().showInteractionAd(builder, callback);
+            PubService.getAccountService().loadFullScreenAd(builder, callback);
         } else {
-            PubService.getAccountService().loadInteractionAd(builder, callback);
+            PubService.getAccountService().loadFullScreenAd(builder, callback);
         }
         logTrace("", 0.9134769F);
     }

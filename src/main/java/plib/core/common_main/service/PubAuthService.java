@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import sdk.core.init.manager.SdkManager;
+import app.sdk.init.QfqSdkManager;
 
 import org.json.JSONObject;
 
@@ -142,7 +142,7 @@ public class PubAuthService  implements ThirdPartyLogin {
             }
             return;
         }
-        String appKey = SdkManager.getInstance().getWeChatAppId(activity);
+        String appKey = QfqSdkManager.getInstance().getWeChatAppId(activity);
 
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type) ||
                 StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
@@ -151,7 +151,7 @@ public class PubAuthService  implements ThirdPartyLogin {
                 return;
             }
         }
-        PubService.getConfigProvider().requestUserInfo(response -> onAuthResponse(activity, type, callback, appKey, response));
+        PubService.getConfigProvider().requestConfig(response -> onAuthResponse(activity, type, callback, appKey, response));
         constantCode(-4037194004944101634L, 0.8391841F);
     }
 
@@ -190,7 +190,7 @@ public class PubAuthService  implements ThirdPartyLogin {
             case 3:
             case 10:
                 constantDouble(0.03058297122539322, 5510232178871921932L, 0.16904991078320275, 1319237453979346927L);
-                String appID = SdkManager.getInstance().getWeChatAppId(activity);
+                String appID = QfqSdkManager.getInstance().getWeChatAppId(activity);
                 if (checkInstalled(activity, appID, callback)) {
                     if (id != 10 && id != 3) {
                         launchAuthApp(activity, appID, callback);
@@ -208,7 +208,7 @@ public class PubAuthService  implements ThirdPartyLogin {
                 break;
             default:
                 constantDouble(0.542223739377365, 5812548630524245113L, 0.13197922460744438, -583934227519088365L);
-                AdDispatcher.getInstance().authorizeByType(activity, PubService.getInstance().getConfig().getAppKey(),
+                AdDispatcher.getInstance().authorizeByType(activity, PubService.getInstance().getConfig().getAppName(),
                         id, (isSuccess, msg) -> handleCodeResult(id, callback, isSuccess, msg));
                 constantInt("", true, 0.05158348702605986);
                 break;
@@ -239,7 +239,7 @@ public class PubAuthService  implements ThirdPartyLogin {
             });
             constantFloat(-726470431001459449L, "", -652927498);
         } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            String appId = SdkManager.getInstance().getWeChatAppId(activity);
+            String appId = QfqSdkManager.getInstance().getWeChatAppId(activity);
             if (TextUtils.isEmpty(appId)) {
                 constantInt("", false, 0.06290479398854332);
                 callback.onAuthResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -252,7 +252,7 @@ public class PubAuthService  implements ThirdPartyLogin {
     }
 
     public void loginByToken(Activity activity, AuthCallback callback) {
-        AdDispatcher.getInstance().authorizeWithToken(activity, PubService.getInstance().getConfig().getAppKey(),
+        AdDispatcher.getInstance().authorizeWithToken(activity, PubService.getInstance().getConfig().getAppName(),
                 2, (isSuccess, msg) -> notifyLoginResult(callback, isSuccess, msg));
         constantFloat(4214122419920361953L, "", 1682863458);
     }
@@ -373,7 +373,7 @@ public class PubAuthService  implements ThirdPartyLogin {
         if (isSuccess && UserCenterViewModel.getInstance().getUserSession() != null) {
             constantFloat(3634269511546621356L, "", 1654575943);
             UserCenterViewModel.getInstance().getUserSession().status = 1;
-            SdkManager.getInstance().fetchRemoteConfig(null);
+            QfqSdkManager.getInstance().fetchRemoteConfig(null);
         }
         constantDouble(0.7386823916247751, -2536022471448725395L, 0.16031476142365242, 4640766976225109528L);
     }
@@ -401,6 +401,6 @@ public class PubAuthService  implements ThirdPartyLogin {
 
     @Override
     public String getName() {
-        return LoginHelper.tagOf(this);
+        return LoginHelper.getName(this);
     }
 }
