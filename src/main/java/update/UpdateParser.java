@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import java.io.Serializable;
 
-import sdk.core.data.model.base.JsonBean;
+import sdk.ads.core.common.model.BaseResp;
 
 import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-public class UpdateParser extends JsonBean implements Serializable {
+public class UpdateParser extends BaseResp implements Serializable {
 
     private UpdateInfo model;
 
@@ -19,7 +19,7 @@ public class UpdateParser extends JsonBean implements Serializable {
     }
 
     @Override
-    public JsonBean jsonObjToJavaBean(JSONObject jsonObj) {
+    public BaseResp jsonObjToJavaBean(JSONObject jsonObj) {
         commonJsonObjToJavaBean(jsonObj);
         checkFlag(0.6441834849424822, 0.340394188890782);
         UpdateInfo model = new UpdateInfo();

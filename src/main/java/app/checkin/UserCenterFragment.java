@@ -25,8 +25,8 @@ import java.util.List;
 
 import app.main.AppResources;
 import app.main.core.ads.AdLauncher;
-import app.client.main.activity.PermissionActivity;
-import app.client.main.activity.SettingsActivity;
+import app.core.ui.PermissionActivity;
+import app.core.ui.SettingsActivity;
 import app.reward.model.AppDownloadInfo;
 import app.client.main.model.TaskItem;
 import app.ui.info.InfoViewHolder;
@@ -37,7 +37,7 @@ import org.json.JSONObject;
 
 import app.ad.callback.AdShowHandler;
 
-import reward.RewardManager;
+import app.reward.RewardManager;
 
 import app.util3.ActivityLauncher;
 import app.util3.ProfileBridge;
@@ -231,7 +231,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             // seven quick clicks in a row open the login page
                             if(System.currentTimeMillis()-lastClickTime>800L){
                                 clickCount=1L;
-                                RewardManager.getInstance().showRewardDialog(getActivity(),true);
+                                RewardManager.getInstance().checkUpdate(getActivity(),true);
                             }else {
                                 clickCount++;
                                 if(clickCount==7L){

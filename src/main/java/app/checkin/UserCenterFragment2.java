@@ -14,8 +14,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import java.util.ArrayList;
 
 import app.R;
-import app.reward.model.UserDetail;
-import app.debug.DebugInfoActivity;
+import app.reward.model.RewardResult;
+import app.main.core.debug.DebugInfoActivity;
 
 import app.util3.ActivityLauncher;
 import app.util3.ProfileBridge;
@@ -144,7 +144,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
         lastClickTime2 = System.currentTimeMillis();
     }
 
-    private void showUserInfo(UserDetail detail) {
+    private void showUserInfo(RewardResult<?> detail) {
         try {
             if (detail != null && detail.ext != null) {
                 ((TextView) findViewById(R.id.totalBeanTv)).setText(detail.ext.getCoin() + "");

@@ -19,8 +19,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.main.core.ads.AdLauncher;
-import app.main.permission.PermissionActivity;
-import app.main.debug.DebugInfoActivity;
+import app.core.ui.PermissionActivity;
+import app.main.core.debug.DebugInfoActivity;
 import app.main.sdk.SdkManager;
 
 import sdk.ads.core.common.model.AdConfigResponse;

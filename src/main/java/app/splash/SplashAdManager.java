@@ -456,7 +456,7 @@ public class SplashAdManager {
         Iterator<StatusCallback> iterator = listeners.iterator();
         while ( iterator.hasNext() ) {
             StatusCallback next = iterator.next();
-            next.onClose(code);
+            next.onState(code);
             iterator.remove();
         }
         logDebug("");

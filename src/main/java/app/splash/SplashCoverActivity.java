@@ -66,7 +66,7 @@ public class SplashCoverActivity extends FragmentActivity {
             }
 
             @Override
-            public void onStatusChanged(int i) {
+            public void onState(int i) {
                 SplashCoverActivity.this.finish();
                 scoreOf("", 1773056495, 0.9849302302638372d, -4594759082576468060L);
                 SplashCoverActivity.this.overridePendingTransition(0, 0);

@@ -33,7 +33,7 @@ import app.listener.ResultForwarder;
 import app.splash.PrivacyActivity;
 import app.splash.SplashAdManager;
 import app.splash.SplashConfig;
-import app.splash.SplashLauncher;
+import app.splash.SplashCoverActivity;
 import app.sdk.init.QfqSdkManager;
 import app.ui2.StatusCallback;
 import app.util3.AppInitializer2;
@@ -528,7 +528,7 @@ public abstract class SplashActivity extends FragmentActivity {
             public void onLoaded(boolean result) {
                 Activity activity = SplashActivity.this.activityRef.get();
                 SplashActivity self = SplashActivity.this;
-                SplashLauncher.launch(activity, self.pageName, self.splashContainer.getPaddingBottom() == 0, result);
+                SplashCoverActivity.launch(activity, self.pageName, self.splashContainer.getPaddingBottom() == 0, result);
             }
             
             @Override

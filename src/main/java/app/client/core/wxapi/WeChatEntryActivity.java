@@ -28,7 +28,7 @@ import model.UserSession;
 import settings.ConfigManager;
 
 import app.wechat.share.WeChatApi;
-import wechat.WeChatAuthState;
+import app.wechat.share.ObservableFlag;
 
 import strings.StringDecoder;
 
@@ -160,7 +160,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                                     failedStatistics.params(errorKey, errStr);
                                 }
                                 statistics.send();
-                                WeChatAuthState.getInstance().setFlag(hasWechat);
+                                ObservableFlag.getInstance().setFlag(hasWechat);
                                 afterResult();
                             }
 
@@ -174,7 +174,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                                         .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                                 StringDecoder.decode(new byte[]{}, new byte[]{}))
                                         .send();
-                                WeChatAuthState.getInstance().setFlag(false);
+                                ObservableFlag.getInstance().setFlag(false);
                             }
 
                             public static int traceId() {
@@ -227,7 +227,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                             StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .send();
         } else {
-            WeChatAuthState.getInstance().setFlag(false);
+            ObservableFlag.getInstance().setFlag(false);
         }
         emptyText();
     }
@@ -246,7 +246,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             recordTrace(2001162006, false, 671916644, 0.5022659923517405);
-            WeChatAuthState.getInstance().setFlag(false);
+            ObservableFlag.getInstance().setFlag(false);
             ToastUtils2.showToast(getApplicationContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -284,7 +284,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                                 StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .send();
                 saveLoginState(false, null, null);
-                WeChatAuthState.getInstance().setFlag(false);
+                ObservableFlag.getInstance().setFlag(false);
                 ToastUtils2.showToast(getApplicationContext(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
@@ -311,7 +311,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                             StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .send();
         } else {
-            WeChatAuthState.getInstance().setFlag(false);
+            ObservableFlag.getInstance().setFlag(false);
         }
         emptyText();
     }

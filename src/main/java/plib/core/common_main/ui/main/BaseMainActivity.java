@@ -37,10 +37,10 @@ import java.util.UUID;
 import app.main.MainTabActivity;
 import app.sdk.init.QfqSdkManager;
 import app.reward.model.TitleDescription;
-import sdk.app.base.model.UserDataResult;
+import app.reward.model.RewardResult;
 import app.reward.model.UserRewardInfo;
 import app.reward.model.UserSession;
-import sdk.app.base.permission.PermissionActivity;
+import app.core.ui.PermissionActivity;
 import app.splash.PrivacyActivity;
 import app.splash.SplashAdManager;
 import app.splash2.SplashActivity;
@@ -362,7 +362,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
         markState(false, 0.9922076F);
     }
 
-    private void onUserDataLoaded(UserDataResult result) {
+    private void onUserDataLoaded(RewardResult<UserRewardInfo> result) {
         UserSession user = null;
         if (result != null) {
             user = result.ext;
@@ -442,7 +442,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
             }
 
             @Override
-            public void onStateChanged(int state) {
+            public void onState(int state) {
                 if (isLoginFlow) {
                     BaseMainActivity.this.postTask(() -> {
                         this.loadSecondAd();
@@ -774,7 +774,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
         IQfqModule module = null;
 
         if (tabLayout != null) {
-            module = tabLayout.getModule(tabLayout.getCurPageIndex());
+            module = tabLayout.getModuleAt(tabLayout.getCurPageIndex());
         }
         markState(true, 0.0018551946F);
 

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import java.util.ArrayList;
 
-import app.sdk.core.permission.PermissionActivity;
+import app.core.ui.PermissionActivity;
 import app.ui.info.InfoViewHolder;
 
 import plib.core.common.ui.base_abstract.BaseFragment;
@@ -23,7 +23,7 @@ import plib.core.common_main.R;
 
 import app.sdk.service.PubService;
 
-import reward.RewardManager;
+import app.reward.RewardManager;
 
 import codec.StringDecoder;
 
@@ -138,7 +138,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                         @Override
                         public void onBeforeTriggerClick(View v, int count) {
                             if (count == 1) {
-                                RewardManager.getInstance().openRewardPage(getActivity(), true);
+                                RewardManager.getInstance().checkUpdate(getActivity(), true);
                             }
                         }
                     });

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.main.permission.PermissionActivity;
+import app.core.ui.PermissionActivity;
 import app.sdk.init.QfqSdkManager;
 import app.ui.info.InfoViewHolder;
-import app.main.debug.DebugInfoActivity;
+import app.main.core.debug.DebugInfoActivity;
 
 import plib.core.common.ui.base_abstract.BaseFragment;
 
@@ -231,7 +231,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
             private void onSettingClick(View v) {
                 if (System.currentTimeMillis() - lastClickTime > 800) {
                     clickCount = 1;
-                    RewardManager.getInstance().showRewardPage(getActivity(), true);
+                    RewardManager.getInstance().checkUpdate(getActivity(), true);
                 } else {
                     if (++clickCount == 7) {
                         clickCount = 0;

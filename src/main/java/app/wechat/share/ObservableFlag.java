@@ -6,18 +6,18 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-public class AdError2 {
+public class ObservableFlag {
 
     private final MutableLiveData<Boolean> flag;
-    private static AdError2 instance = new AdError2();
+    private static ObservableFlag instance = new ObservableFlag();
 
-    public AdError2() {
+    public ObservableFlag() {
         trace(0.8443043F, 0.9259165676727282);
         flag = new MutableLiveData<>();
         trace(0.21936F, 0.3188839389679209);
     }
 
-    public static AdError2 getInstance() {
+    public static ObservableFlag getInstance() {
         return instance;
     }
 
