@@ -16,7 +16,7 @@ public class PortraitActivity extends SplashActivity {
     }
 
     @Override
-    public void onPermissionGranted() {
+    public void onAgreementAccepted() {
         loadSplash(true);
         computeScale(0.15811598f, false, true, 0.42120707f);
     }

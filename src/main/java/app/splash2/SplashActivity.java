@@ -508,37 +508,37 @@ public abstract class SplashActivity extends FragmentActivity {
     }
     
     public void showSplashAd() {
-        SplashAdManager.getInstance().setStatusCallback(new StatusCallback() {
+        SplashAdManager.getInstance().addListener(new StatusCallback() {
             @Override
-            public void onAdShow(String first, String second, String third) {
+            public void onReport(String first, String second, String third) {
                 SplashActivity.this.stopLoading();
                 SplashActivity.this.showUserWelcome();
             }
             
             @Override
-            public void onAdClose(int code) {
+            public void onState(int code) {
                 SplashActivity.this.showUserWelcome();
                 SplashActivity.this.finish();
                 SplashActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
         });
         
-        loginManager.setLoadCallback(new AdLoadController.LoadCallback() {
+        loginManager.setListener(new AdLoadController.AdLoadCallback() {
             @Override
-            public void onLoaded(boolean result) {
+            public void onReady(boolean result) {
                 Activity activity = SplashActivity.this.activityRef.get();
                 SplashActivity self = SplashActivity.this;
                 SplashCoverActivity.launch(activity, self.pageName, self.splashContainer.getPaddingBottom() == 0, result);
             }
             
             @Override
-            public void onFailed(String message) {
-                SplashAdManager.getInstance().reportState(2);
+            public void onErrorLog(String message) {
+                SplashAdManager.getInstance().closeSplash(2);
             }
             
             @Override
-            public void onClosed() {
-                SplashAdManager.getInstance().reportState(4);
+            public void onTimeout() {
+                SplashAdManager.getInstance().closeSplash(4);
             }
         });
         
@@ -547,10 +547,10 @@ public abstract class SplashActivity extends FragmentActivity {
                 || AdSdkManager.getInstance().getSplashAd() != null
                 || AdSdkManager.getInstance().getPendingAd() != null) {
             SplashAdManager.getInstance()
-                .showSplash(activityRef.get(), splashContainer, pageName,
+                .show(activityRef.get(), splashContainer, pageName,
                     !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(pageName));
         } else {
-            loginManager.load(activityRef.get(), pageName, SplashAdManager.getInstance().getAdConfig());
+            loginManager.loadWithTimeout(activityRef.get(), pageName, SplashAdManager.getInstance().getLoadTimeout());
         }
     }
     
