@@ -22,7 +22,7 @@ public class CallbackRegistry
         }
     }
 
-    public static void dispatchResult(String key, String result)
+    public static void notifyResult(String key, String result)
     {
         if (TextUtils.isEmpty(key)) return;
         getScaleFactor("", 0.7794651740584225);

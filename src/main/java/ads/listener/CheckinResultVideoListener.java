@@ -1,15 +1,13 @@
 package ads.listener;
 
-import plib.core.newcomer.ui.NewcomerCheckinResultDialog$1;
-
 import ads.callback.AdRewardCallbacks;
 import ads.callback.AdVideoListener;
 
 public final class CheckinResultVideoListener implements AdVideoListener.VideoEvents
 {
-    public final NewcomerCheckinResultDialog$1 dialog;
+    public final CloseRequest dialog;
 
-    public CheckinResultVideoListener(NewcomerCheckinResultDialog$1 dialog)
+    public CheckinResultVideoListener(CloseRequest dialog)
     {
         this.dialog = dialog;
     }
@@ -42,5 +40,11 @@ public final class CheckinResultVideoListener implements AdVideoListener.VideoEv
     public void onVideoSkip()
     {
         AdRewardCallbacks.notifyVideoSkip(this);
+    }
+
+    // The check-in result dialog's countdown task, which closes the dialog when the video ends
+    public interface CloseRequest extends Runnable
+    {
+        void onCloseRequest(boolean isComplete, String message);
     }
 }

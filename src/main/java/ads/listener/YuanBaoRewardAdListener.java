@@ -35,7 +35,7 @@ public final class YuanBaoRewardAdListener implements AdVideoListener.AdEvents
     @Override
     public final void onResponse(boolean isComplete)
     {
-        this.dialog.requestReward(isComplete);
+        this.dialog.onRewardResult(isComplete, null);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class YuanBaoRewardVideoListener implements AdVideoListener.VideoEv
     @Override
     public final void onResponse(boolean isComplete, String message)
     {
-        this.dialog.showRewardFailure(isComplete, message);
+        this.dialog.onRewardResult(isComplete, message);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
 
             final TextView tv_counter_action = (TextView) findViewById(R.id.tv_countdown);
             tv_counter_action.setVisibility(View.VISIBLE);
-            tv_counter_action.post(new Runnable() {
+            tv_counter_action.post(new CheckinResultVideoListener.CloseRequest() {
                 @Override
                 public void run() {
                     if (remainingSeconds > 0) {

@@ -1,0 +1,83 @@
+package adlistener;
+
+/**
+ * Callbacks of the ad-loader service (plib PubAdLoaderService) and of the newcomer screens;
+ * the video and interaction ones are those of {@link ads.callback.AdVideoListener}.
+ */
+public interface AdVideoListener
+{
+    interface VideoCallback extends ads.callback.AdVideoListener.VideoEvents {}
+
+    interface VideoListener extends ads.callback.AdVideoListener.VideoEvents {}
+
+    interface RewardListener extends ads.callback.AdVideoListener.VideoEvents {}
+
+    interface FullScreenCallback extends ads.callback.AdVideoListener.AdEvents {}
+
+    interface AdCallback extends ads.callback.AdVideoListener.AdEvents {}
+
+    interface InterstitialListener extends ads.callback.AdVideoListener.AdEvents {}
+
+    interface ReportCallback
+    {
+        void onReport(String adId, String platform, String ecpm);
+
+        void onState(int state);
+    }
+
+    interface ShowCallback
+    {
+        default void onAdShow() {}
+
+        default void onAdClicked() {}
+
+        default void onError(int code, String message) {}
+    }
+
+    interface ExpressCallback extends ShowCallback
+    {
+        default void onAdClose() {}
+
+        default void onAdDismiss() {}
+    }
+
+    interface FeedCallback
+    {
+        default void onAdShow(int interactionType, String buttonText) {}
+
+        default <T> void onAdShow(T ad) {}
+
+        default void onError(int code, String message) {}
+
+        default void onDislike() {}
+    }
+
+    interface NativeFeedListener
+    {
+        default <T> void onAdShow(T ad) {}
+
+        default void onAdShow(int interactionType, String buttonText) {}
+
+        default void onAdClicked() {}
+
+        default void onError(int code, String message) {}
+
+        default void onDislike() {}
+    }
+
+    interface FeedListener
+    {
+        default void onAdShow() {}
+
+        default void onAdClicked() {}
+
+        default void onError(int code, String message) {}
+    }
+
+    interface SplashListener
+    {
+        void onResponse(String reason, String message, String data);
+
+        void onError(int code);
+    }
+}
