@@ -4,10 +4,10 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import app.ad.callback.RewardAd;
+import app.ad.callback.RewardAdLoader;
 import codec.StringDecoder;
 
-public abstract class AbstractAdListener implements RewardAd.RewardAdListener {
+public abstract class AbstractAdListener implements RewardAdLoader.RewardAdListener {
     private static final String LOG_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static void report(int i, String str, int i2) {
@@ -70,7 +70,7 @@ public abstract class AbstractAdListener implements RewardAd.RewardAdListener {
     }
 
     @Override
-    public void onLoadError(int i, String str) {
+    public void onLoadFailed(int i, String str) {
         Log.e(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 }

@@ -1,9 +1,9 @@
 package ads.feed;
 
-import app.ad.callback.FeedAdView;
+import app.ad.callback.FullScreenAdLoader;
 import codec.StringDecoder;
 
-public abstract class AbstractRewardCallback implements FeedAdView.FeedAdListener {
+public abstract class AbstractRewardCallback implements FullScreenAdLoader.FullScreenAdListener {
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static int resolveErrorCode(long seed) {

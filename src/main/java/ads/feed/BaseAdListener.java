@@ -3,7 +3,7 @@ package ads.feed;
 import app.ad.callback.VideoAdManager;
 import codec.StringDecoder;
 
-public abstract class BaseAdListener implements VideoAdManager.VideoAdListener {
+public abstract class BaseAdListener implements VideoAdManager.VideoPlaybackListener {
     private static final String LOG_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static void record(String str) {

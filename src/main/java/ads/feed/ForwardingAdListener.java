@@ -1,8 +1,8 @@
 package ads.feed;
 
-import app.ad.callback.FeedAdView;
+import app.ad.callback.FullScreenAdLoader;
 
-public class ForwardingAdListener implements FeedAdView.FeedAdListener {
+public class ForwardingAdListener implements FullScreenAdLoader.FullScreenAdListener {
     private final AbstractRewardCallback delegate;
 
     public static void recordState(boolean z, long j, boolean z2) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import callback.AdSdkManager;
+import app.ad.callback.AdShowHandler;
 import app.ad.callback.SdkBootstrap;
 import app.ad.callback.VideoAdLoader;
 
@@ -20,9 +20,9 @@ import ads.feed.AdUtils;
 import ads.feed.VideoPlaybackListener;
 import ads.feed.VideoShowTagListener;
 
-import videocallback.ExtrasDialogCallbackAdapter;
-import videocallback.OptionDialogCallbackAdapter;
-import videocallback.VideoCallbackAdapter;
+import ads.videocallback.VideoCallbackAdapterA;
+import ads.videocallback.VideoCallbackAdapterB;
+import ads.videocallback.VideoCallbackAdapterC;
 
 import codec.StringDecoder;
 
@@ -272,14 +272,14 @@ public class AdLoaderImpl implements QfqAdLoader {
                 }
             }
         };
-        videoAdLoader.load(videoAdListener, params.isAutoCache());
+        videoAdLoader.loadVideoAd(videoAdListener, params.isAutoCache());
     }
 
     // ---- typed calls delegated to AdLauncher --------------------------------
 
     @Override
     public void loadInteraction(Activity act, int adType, String adCode, QfqInteractionCallback callback) {
-        AdLauncher.loadInteractionByCode(act, adType, adCode, true, new AdSdkManager.InterstitialAdCallback() {
+        AdLauncher.loadInteractionByCode(act, adType, adCode, true, new AdShowHandler.AdEventListener() {
             @Override
             public void onAdShow() {
                 if (callback != null) {
@@ -309,7 +309,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideo(Activity act, int adType, String adCode, QfqVideoCallback cb) {
-        AdLauncher.loadAdForType(act, adType, adCode, new VideoCallbackAdapter(cb));
+        AdLauncher.loadAdForType(act, adType, adCode, new VideoCallbackAdapterC(cb));
     }
 
     @Override
@@ -340,14 +340,14 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadVideoWithDialog(Activity act, int adType, String adCode,
                                     String topTxt, int time, String timeUnit,
                                     QfqVideoCallback cb) {
-        AdLauncher.showOptionDialog(act, adType, adCode, topTxt, time, timeUnit, new OptionDialogCallbackAdapter(cb));
+        AdLauncher.showOptionDialog(act, adType, adCode, topTxt, time, timeUnit, new VideoCallbackAdapterA(cb));
     }
 
     @Override
     public void loadVideoWithDialog(Activity act, int adType, String adCode,
                                     String title, String touchAreaText,
                                     QfqVideoCallback cb) {
-        AdLauncher.showAdDialogWithExtras(act, adType, adCode, title, touchAreaText, new ExtrasDialogCallbackAdapter(cb));
+        AdLauncher.showAdDialogWithExtras(act, adType, adCode, title, touchAreaText, new VideoCallbackAdapterB(cb));
     }
 
     @Override

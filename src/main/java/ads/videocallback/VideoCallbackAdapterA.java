@@ -22,7 +22,7 @@ public final class VideoCallbackAdapterA implements VideoResponseListener {
     @Override
     public final void onResponse(boolean slot, String message) {
         // Passes slot and message unchanged, together with the wrapped callback.
-        AdLoaderImpl.notifyFinishTracked(callback, slot, message);
+        AdLoaderImpl.dispatchFinish(callback, slot, message);
     }
 
     @Override

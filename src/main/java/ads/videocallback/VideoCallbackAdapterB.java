@@ -22,7 +22,7 @@ public final class VideoCallbackAdapterB implements VideoResponseListener {
     @Override
     public final void onResponse(boolean slot, String message) {
         // Passes slot and message unchanged, together with the wrapped callback.
-        AdLoaderImpl.notifyFinishSilent(callback, slot, message);
+        AdLoaderImpl.deliverFinish(callback, slot, message);
     }
 
     @Override

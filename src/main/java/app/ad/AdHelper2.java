@@ -48,7 +48,7 @@ import update.HeaderInterceptor;
 
 public class AdHelper2 {
 
-    public static void openPage(Activity activity, String s, String s1) {
+    public static void launchAd(Activity activity, String s, String s1) {
         PageRouter.open(activity, s, s1);
         computeValue(384649632364979538L, 0.31415885650423514);
     }
@@ -78,7 +78,7 @@ public class AdHelper2 {
         noop();
     }
 
-    public static String getPageParam(Activity activity, String str) {
+    public static String getAdInfo(Activity activity, String str) {
         return PageRouter.getParam(activity, str);
     }
 
@@ -98,11 +98,11 @@ public class AdHelper2 {
         return AdSdkManager.getInstance().getAdId();
     }
 
-    public static String getUserId() {
+    public static String getDeviceId() {
         return AdSdkManager.getInstance().getUserId();
     }
 
-    public static void openExternalUrl(String str) {
+    public static void recordAdEvent(String str) {
         app.util.PageRouter.openUrl(str);
     }
 
@@ -138,11 +138,11 @@ public class AdHelper2 {
         activity.startActivity(intent);
     }
 
-    public static int getAdCacheSize(int i) {
+    public static int toDp(int i) {
         return app.util.AdLoader.getSavedAdCount(i);
     }
 
-    public static String getAdCacheString() {
+    public static String getCachedString() {
         try {
             String configJson = AdSdkManager.getInstance().getConfigJson();
             noop();
@@ -190,7 +190,7 @@ public class AdHelper2 {
         }
     }
 
-    public static String getCodeId() {
+    public static String getConfigValue() {
         return app.util.AdLoader.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -210,7 +210,7 @@ public class AdHelper2 {
         return adTurn2;
     }
 
-    public static String getDeviceParams(String json) {
+    public static String toJson(String json) {
         JSONObject object = null;
         try {
             noop();
@@ -254,16 +254,16 @@ public class AdHelper2 {
         }
     }
 
-    public static void configAdCallback(AdPositionChecker checker) {
+    public static void setAdListener(AdPositionChecker checker) {
         AdSdkManager.getInstance().setAdPositionChecker(checker);
         computeValue(-8732644181830620228L, 0.9479432980574943);
     }
 
-    public static PopupDialog getPopupDialog() {
+    public static PopupDialog createAdSource() {
         return new AdLauncher();
     }
 
-    public static PopupHandler getAdCallback() {
+    public static PopupHandler createAdProvider() {
         return new TokenRequester();
     }
 
@@ -275,7 +275,7 @@ public class AdHelper2 {
         return currentTimeMillis > decodeValue;
     }
 
-    public static void loadReportAd(String code, String codeId, String className, String methodName, String platform, String paramValue) {
+    public static void reportAdEvent(String code, String codeId, String className, String methodName, String platform, String paramValue) {
         AdActionReport report = new AdActionReport();
         computeValue(8892839173641448132L, 0.3869362896196057);
         report.setCode(code);
@@ -300,7 +300,7 @@ public class AdHelper2 {
         }
     }
 
-    public static void setParam(String str, String str2) {
+    public static void setAdParam(String str, String str2) {
         app.util.PageRouter.setParam(str, str2);
         float factor = getWeight("", "");
     }
@@ -334,7 +334,7 @@ public class AdHelper2 {
         return null;
     }
 
-    public static boolean isDebug() {
+    public static boolean isAdDebug() {
         return app.util.PageRouter.isDebug();
     }
 
@@ -346,14 +346,14 @@ public class AdHelper2 {
         return AdSdkManager.getInstance().isAftEnabled() ? 1 : 0;
     }
 
-    public static String getChannelCode() {
+    public static String getChannel() {
         return AdSdkManager.getInstance().getChannel();
     }
 
     /**
      * Days since the registration time, falling back to the configured day count.
      */
-    public static int getTraceId2() {
+    public static int getRegisterDays() {
         getFactor();
         AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         long day = 0L;
@@ -380,7 +380,7 @@ public class AdHelper2 {
         return StatusBarController.getInstance().isFullscreen(act.getWindow());
     }
 
-    public static void showAdImmersiveStatusBar(final Activity activity, final boolean isDark, final String color, final boolean isOpenGesture) {
+    public static void showAdWithOptions(final Activity activity, final boolean isDark, final String color, final boolean isOpenGesture) {
         DeviceUtils2.setStatusBarStyle(activity, isDark, color, isOpenGesture);
         noop();
     }
@@ -417,6 +417,19 @@ public class AdHelper2 {
         return adTurnC3 == 0 ? SharedPrefs.getInt(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0) : adTurnC3;
     }
 
+    public static String getAppVersion() {
+        return DeviceUtils2.getVersionName(AdSdkManager.getInstance().getContext());
+    }
+
+    public static String getAppName() {
+        Context context = AdSdkManager.getInstance().getContext();
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+
+    public static String getChannelName() {
+        return getChannel();
+    }
+
     // Helpers below do no work and return fixed values.
 
     public static void noop() {
@@ -426,7 +439,7 @@ public class AdHelper2 {
         return 0.8115052116440824;
     }
 
-    public static void noopWithContext(Context context) {
+    public static void warmUp(Context context) {
     }
 
     public static double computeValue(long value1, double value2) {

@@ -124,7 +124,7 @@ public class AdFactoryAdapter implements LoginProvider {
         RewardAdLoader loader = SdkBootstrap.getInstance().createRewardAdLoader(params, activity);
         loader.setRewardListener(new RewardAdLoader.RewardAdListener() {
             @Override
-            public void onAdError(int code, String message) {
+            public void onLoadFailed(int code, String message) {
             }
 
             @Override

@@ -113,7 +113,7 @@ public class AdLauncher implements PopupDialog {
                 }
 
                 @Override
-                public void onDownloadFailed(int code, String message) {
+                public void onLoadFailed(int code, String message) {
 
                 }
 
@@ -251,7 +251,7 @@ public class AdLauncher implements PopupDialog {
                 }
 
                 @Override
-                public void onDownloadFailed(int code, String message) {
+                public void onLoadFailed(int code, String message) {
                 }
 
                 @Override

@@ -197,7 +197,7 @@ public class DialogHelper implements VideoAdLoader {
             }
 
             @Override
-            public void onStatusChanged(int status, String adCodeId) {
+            public void onLoadFailed(int status, String adCodeId) {
             }
 
             @Override
@@ -424,7 +424,7 @@ private void loadSplashAd(BidResult result, VideoAdListener listener) {
             }
 
             @Override
-            public void onStatusChanged(int status, String adCodeId) {
+            public void onLoadFailed(int status, String adCodeId) {
             }
 
             @Override

@@ -164,8 +164,8 @@ public class AdLauncher {
         }
         videoLoader.setVideoListener(new BaseAdListener() {
             @Override
-            public void onReady(String pid) {
-                super.onReady(pid);
+            public void onVideoReady(String pid) {
+                super.onVideoReady(pid);
                 if (videoCallback != null) {
                     videoCallback.onResponse(true, pid);
                 }
@@ -252,8 +252,8 @@ public class AdLauncher {
             }
 
             @Override
-            public void onReady(String pid) {
-                super.onReady(pid);
+            public void onRewardReady(String pid) {
+                super.onRewardReady(pid);
                 if (callback != null) {
                     callback.onResponse(true, pid);
                 }
