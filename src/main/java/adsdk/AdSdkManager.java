@@ -43,7 +43,8 @@ import app.sdk.core.module.view.ViewFactoryImpl;
 
 import org.json.JSONObject;
 
-import host.AdConfig2;
+import app.ad.callback.AdConfig2;
+import app.ads.AdInitializer;
 import app.ad.callback.LoadCallback;
 import app.ad.callback.SdkBootstrap;
 
@@ -53,9 +54,9 @@ import app.adloader.GuideManager;
 import app.adloader.RemoteConfig;
 
 import app.util.AdCacheStore;
-import util.AdLoader;
+import app.util.AdLoader;
 import app.util.AppInfo;
-import util.AppFileUtils;
+import app.util.AppFileUtils;
 import app.util.ConfigReporter;
 import app.util.JsonUtil;
 import app.util.OaidProvider;
@@ -104,7 +105,7 @@ public class AdSdkManager {
             while (it.hasNext()) {
                 LoadCallback listener = it.next();
                 if (success) {
-                    listener.onSuccess();
+                    listener.onLoadSuccess();
                 } else {
                     listener.onLoadError(code, msg);
                 }
@@ -318,7 +319,7 @@ public class AdSdkManager {
     }
     private void initAdDataLayer(String oaid) {
         RemoteConfig.refresh(application);
-        SensorsTracker.init(application,
+        SensorsTracker.initSensors(application,
                 hostConfig.isConsentGiven(), hostConfig.getAppId(),
                 () -> initAfterLaunch());
     }
@@ -361,7 +362,7 @@ public class AdSdkManager {
         return instance;
     }
     private void loadSettings() {
-        deviceInfoStore.requestOaidAsync(application, oaid -> initAdDataLayer(oaid));
+        deviceInfoStore.requestOaid(application, oaid -> initAdDataLayer(oaid));
     }
     private void uploadConfigState() {
         if (adConfig == null) {
@@ -527,7 +528,7 @@ public class AdSdkManager {
         sdkInitialized = true;
     }
     public void reportPlatformResult(String platform, int code) {
-        if (adConfig == null || pendingCallback == null || !pendingCallback.isPlatformAllowed(platform)) {
+        if (adConfig == null || pendingCallback == null || !pendingCallback.isTypeMatch(platform)) {
             return;
         }
         MMKV mmkv = MMKV.defaultMMKV();
@@ -639,7 +640,7 @@ public class AdSdkManager {
         TTAdManager rawVal = TTAdSdk.getAdManager();
         return rawVal;
     }
-    public void bindCallback(AdPositionChecker checker) {
+    public void setAdPositionChecker(AdPositionChecker checker) {
         boolean shown = MMKV.defaultMMKV().decodeBool(adShownFlagKey);
         if (shown) {
             if (checker != null) {
@@ -678,9 +679,9 @@ public class AdSdkManager {
         }
         return null;
     }
-    public void checkClickId(Activity activity) {
+    public void onActivityResumed(Activity activity) {
         if (activity != null && !clickReported.get()) {
-            ThreadUtils2.execute(() -> reportClickId(activity));
+            ThreadUtils2.runAsync(() -> reportClickId(activity));
         }
     }
     public String getConfigDomain() {
@@ -689,7 +690,7 @@ public class AdSdkManager {
     public UserInfoHolder getUserModel() {
         return userModel;
     }
-    public void start(Application app, AdConfig2 config, LoadCallback callback) {
+    public void init(Application app, AdConfig2 config, LoadCallback callback) {
         adLoader = new AdInitializer(app);
         if (!sdkInitialized) {
             initSdk(app, config);
@@ -697,7 +698,7 @@ public class AdSdkManager {
         addInitListener(callback);
         loadSettings();
     }
-    public String getAppId() {
+    public String getAppIdString() {
         AdConfigResponse.AdConfigModel model = adConfig;
         if (model != null && model.getAppId() > 0) {
             trackEvent(-602726467190818077L);
@@ -708,7 +709,7 @@ public class AdSdkManager {
     public String getConfigJson() {
         return configJson;
     }
-    public String getSdkLabel() {
+    public String getEmptyValue() {
         return StringDecoder.decode( new byte[] {}, new byte[] {});
     }
     public String getChannel() {
@@ -719,14 +720,14 @@ public class AdSdkManager {
         trackEvent(-7280950896843645370L);
         return getHostAppId();
     }
-    public SplashConfig getSplashConfig() {
+    public SplashConfig getHostInstallInfo() {
         if (huaweiInitialized && hostConfig != null) {
             trackEvent(7766576345726843773L);
             return hostConfig.getAdSettings();
         }
         return null;
     }
-    public String getCachedDeviceId() {
+    public String getDeviceId() {
         if (AppFileUtils.isEmptyString(cachedDeviceId)) {
             try {
                 if (application != null) {
@@ -741,7 +742,7 @@ public class AdSdkManager {
         return cachedDeviceId;
     }
     // Starts the ad SDKs at once when the config is already loaded, otherwise loads it first.
-    public void requestInit(LoadCallback callback) {
+    public void registerInitListener(LoadCallback callback) {
         if (callback != null && !initListeners.contains(callback)) {
             initListeners.add(callback);
         }
@@ -760,7 +761,7 @@ public class AdSdkManager {
     public static String emptyTag() {
         return "";
     }
-    public int getSdkVersionCode() {
+    public int getVersionCode() {
         return 4050;
     }
 }
