@@ -3,7 +3,7 @@ package app.adloader;
 import android.app.Activity;
 
 import sdk.ads.core.common.model.AdInfo;
-import sdk.ad.core.open.model.AdSlot;
+import sdk.ads.core.common.model.AdSlot;
 
 import app.ad.callback.AdShowHandler;
 import app.ad.callback.BannerAdLoader;

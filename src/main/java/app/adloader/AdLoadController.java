@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import adsdk.platform.core.api.model.AdRequest;
+import sdk.ads.core.common.model.AdSlot;
 import sdk.ads.core.common.model.AdInfo;
 
 import org.json.JSONObject;
@@ -130,7 +130,7 @@ public class AdLoadController {
     }
 
     private void loadAd(Activity activity, String adCode, boolean fullscreen, AdCacheManager.CacheCallback callback) {
-        AdRequest request = new AdRequest.Builder()
+        AdSlot request = new AdSlot.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();

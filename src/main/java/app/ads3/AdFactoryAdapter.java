@@ -16,35 +16,35 @@ import app.ad.callback.VideoAdLoader;
 import app.ad.callback.VideoAdManager;
 import app.ad.callback.VideoEventListener;
 import app.adloader.AdFactory;
-import adsdk.core.api.data.model.AdParams;
+import sdk.ads.core.common.model.AdSlot;
 import app.util.DeviceUtils2;
 import codec.StringDecoder;
 import sdk.AdSdkManager;
 
 public class AdFactoryAdapter implements LoginProvider {
     @Override
-    public FullScreenAdLoader loadSplashAd(AdParams params, Activity activity) {
+    public FullScreenAdLoader loadSplashAd(AdSlot params, Activity activity) {
         return AdFactory.loadSplashAd(params, activity);
     }
 
     @Override
-    public AdShowHandler loadBannerAd(AdParams params, Activity activity) {
+    public AdShowHandler loadBannerAd(AdSlot params, Activity activity) {
         return AdFactory.loadBannerAd(params, activity);
     }
 
     @Override
-    public SplashAdLoader loadFeedAdDefault(AdParams params, Activity activity) {
+    public SplashAdLoader loadFeedAdDefault(AdSlot params, Activity activity) {
         return AdFactory.loadFeedAdDefault(params, activity);
     }
 
     @Override
-    public SplashAdLoader loadFeedAdBySource(AdParams params, String option, Activity activity) {
+    public SplashAdLoader loadFeedAdBySource(AdSlot params, String option, Activity activity) {
         params.setParam(1);
         return AdFactory.loadFeedAdBySource(params, option, activity);
     }
 
     @Override
-    public RewardAdLoader loadNativeAdFromSource(AdParams params, Activity activity) {
+    public RewardAdLoader loadNativeAdFromSource(AdSlot params, Activity activity) {
         return AdFactory.loadNativeAdFromSource(params, activity);
     }
 
@@ -59,24 +59,24 @@ public class AdFactoryAdapter implements LoginProvider {
     }
 
     @Override
-    public FullScreenAdLoader loadDefaultSplashAd(AdParams params, Activity activity) {
+    public FullScreenAdLoader loadDefaultSplashAd(AdSlot params, Activity activity) {
         return AdFactory.loadDefaultSplashAd(params, activity);
     }
 
     @Override
-    public RewardAdLoader loadNativeAd(AdParams params, Activity activity) {
+    public RewardAdLoader loadNativeAd(AdSlot params, Activity activity) {
         params.setParam(1);
         unusedFloat();
         return AdFactory.loadNativeAd(params, activity);
     }
 
     @Override
-    public VideoAdManager loadDrawAd(AdParams params, Activity activity) {
+    public VideoAdManager loadDrawAd(AdSlot params, Activity activity) {
         return AdFactory.loadDrawAd(params, activity);
     }
 
     @Override
-    public VideoAdManager loadChannelAd(AdParams params, Activity activity) {
+    public VideoAdManager loadChannelAd(AdSlot params, Activity activity) {
         return AdFactory.loadChannelAd(params, activity);
     }
 
@@ -91,17 +91,17 @@ public class AdFactoryAdapter implements LoginProvider {
     }
 
     @Override
-    public BannerAdLoader createRewardVideoAd(AdParams params, Activity activity) {
+    public BannerAdLoader createRewardVideoAd(AdSlot params, Activity activity) {
         return AdFactory.createRewardVideoAd(params, activity);
     }
 
     @Override
-    public NativeAdLoader loadVideoAd(AdParams params, Activity activity) {
+    public NativeAdLoader loadVideoAd(AdSlot params, Activity activity) {
         return AdFactory.loadVideoAd(params, activity);
     }
 
     @Override
-    public AdShowHandler loadExpressAd(AdParams params, Activity activity) {
+    public AdShowHandler loadExpressAd(AdSlot params, Activity activity) {
         return AdFactory.loadExpressAd(params, activity);
     }
 
@@ -119,7 +119,7 @@ public class AdFactoryAdapter implements LoginProvider {
             userId = defaultUserId;
         }
         unusedString(0.736909582404176d, 4166905135295459619L, 505278955);
-        AdParams params = new AdParams.Builder().adCode(adId).adViewAcceptedSize(1080, 1920).userId(userId).build();
+        AdSlot params = new AdSlot.Builder().adCode(adId).adViewAcceptedSize(1080, 1920).userId(userId).build();
         unusedInt(-7820576798219945507L, true);
         RewardAdLoader loader = SdkBootstrap.getInstance().createRewardAdLoader(params, activity);
         loader.setRewardListener(new RewardAdLoader.RewardAdListener() {
@@ -179,7 +179,7 @@ public class AdFactoryAdapter implements LoginProvider {
     }
 
     @Override
-    public InterstitialAdLoader loadInterstitialAd(AdParams params, Activity activity) {
+    public InterstitialAdLoader loadInterstitialAd(AdSlot params, Activity activity) {
         return AdFactory.loadInterstitialAd(params, activity);
     }
 

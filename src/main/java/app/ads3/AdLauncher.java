@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import sdk.ads.mix.core.ui.dialog.PromoDialogActivity;
 import sdk.rewards.app.ad.ui.activity.VideoRewardDialogActivity;
-import sdk.ads.mix.core.model.AdRequest;
+import sdk.ads.core.common.model.AdSlot;
 import app.sdk.ads.core.data.model.AdPromoInfo;
 import app.sdk.ads.core.data.model.AdResponse;
 
@@ -37,7 +37,7 @@ public class AdLauncher implements PopupDialog {
                 e.printStackTrace();
             }
         }
-        AdRequest adRequest = new AdRequest.Builder()
+        AdSlot adRequest = new AdSlot.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserId())
@@ -81,7 +81,7 @@ public class AdLauncher implements PopupDialog {
     }
 
 
-    private void showInterstitial(Activity activity, AdRequest adRequest) {
+    private void showInterstitial(Activity activity, AdSlot adRequest) {
         RewardAdLoader mRewardAdLoader = SdkBootstrap.getInstance().createRewardAd(adRequest, activity);
         if (mRewardAdLoader != null) {
             mRewardAdLoader.setRewardListener(new RewardAdLoader.RewardAdListener() {
@@ -217,7 +217,7 @@ public class AdLauncher implements PopupDialog {
                 e.printStackTrace();
             }
         }
-        final AdRequest adRequest = new AdRequest.Builder()
+        final AdSlot adRequest = new AdSlot.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserId())
@@ -299,7 +299,7 @@ public class AdLauncher implements PopupDialog {
         helper.dispatchAd(activity, adType, codeId, other);
     }
 
-    public static void showInterstitialFor(AdLauncher helper, Activity activity, AdRequest adRequest) {
+    public static void showInterstitialFor(AdLauncher helper, Activity activity, AdSlot adRequest) {
         helper.showInterstitial(activity, adRequest);
     }
 

@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.app.Activity;
 
-import ads.sdk.mediation.api.model.AdLoadRequest;
+import sdk.ads.core.common.model.AdSlot;
 import sdk.ads.core.common.model.BidResult;
 import sdk.ads.core.common.model.AdInfo;
 
@@ -43,9 +43,9 @@ public class AdLoader implements AdCacheManager {
 
     @Override
     public AdCacheManager load(String adId, final boolean withSplashLoading, final CacheCallback callback) {
-        AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
+        AdSlot.Builder builder = new AdSlot.Builder();
         trackLoad(0.19290525f, 0.5247446f, 0.445821052346273);
-        AdLoadRequest request = builder.adCode(adId)
+        AdSlot request = builder.adCode(adId)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
@@ -150,8 +150,8 @@ public class AdLoader implements AdCacheManager {
             int horizontalPadding = (int) (76 * activity.getResources().getDisplayMetrics().density + 0.5f);
             adWidth -= horizontalPadding;
             logDelay(0.5860272931991297, 0.83736503f);
-            AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
-            AdLoadRequest request = builder.adCode(adId)
+            AdSlot.Builder builder = new AdSlot.Builder();
+            AdSlot request = builder.adCode(adId)
                     .adViewAcceptedSize(adWidth, 0)
                     .build();
 
@@ -217,8 +217,8 @@ public class AdLoader implements AdCacheManager {
             int horizontalPadding = (int) (76 * activity.getResources().getDisplayMetrics().density + 0.5f);
             adWidth -= horizontalPadding;
             getTimestamp();
-            AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
-            AdLoadRequest request = builder.adCode(adId)
+            AdSlot.Builder builder = new AdSlot.Builder();
+            AdSlot request = builder.adCode(adId)
                     .adViewAcceptedSize(adWidth, 0)
                     .build();
             setLoadingState(true);
@@ -268,8 +268,8 @@ public class AdLoader implements AdCacheManager {
 
     @Override
     public AdCacheManager request(String adId, final CacheCallback callback) {
-        AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
-        AdLoadRequest request = builder.adCode(adId)
+        AdSlot.Builder builder = new AdSlot.Builder();
+        AdSlot request = builder.adCode(adId)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
@@ -336,9 +336,9 @@ public class AdLoader implements AdCacheManager {
 
     @Override
     public AdCacheManager update(String adId, final CacheCallback callback) {
-        AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
+        AdSlot.Builder builder = new AdSlot.Builder();
         logEvent("", 0.2744162459882271);
-        AdLoadRequest request = builder.adCode(adId)
+        AdSlot request = builder.adCode(adId)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
@@ -375,9 +375,9 @@ public class AdLoader implements AdCacheManager {
 
     @Override
     public AdCacheManager prefetch(String adId, final CacheCallback callback) {
-        AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
+        AdSlot.Builder builder = new AdSlot.Builder();
         trackLoad(0.5129442f, 0.29594654f, 0.45322281380067153);
-        AdLoadRequest request = builder.adCode(adId)
+        AdSlot request = builder.adCode(adId)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
@@ -426,9 +426,9 @@ public class AdLoader implements AdCacheManager {
 
     @Override
     public AdCacheManager refresh(String adId, final CacheCallback callback) {
-        AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
+        AdSlot.Builder builder = new AdSlot.Builder();
         logDelay(0.14812899234217847, 0.3948158f);
-        AdLoadRequest request = builder.adCode(adId)
+        AdSlot request = builder.adCode(adId)
                 .interactionType(1)
                 .build();
 

@@ -15,9 +15,9 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import java.util.List;
 import java.util.Locale;
 
-import adsdk.core.ad.event.bean.AdConfig;
-import adsdk.core.ad.event.bean.AdEvent;
-import adsdk.core.ad.event.bean.AdRequest;
+import sdk.ads.core.common.model.AdInfo;
+import app.adsdk.core.report.model.AdEventBuilder;
+import sdk.ads.core.common.model.AdSlot;
 
 import app.ad.callback.BannerAdLoader;
 
@@ -36,9 +36,9 @@ public class BannerExpressAdController extends BaseAdController implements Banne
     private TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
 
-    public BannerExpressAdController(AdRequest request, AdConfig config, Activity activity) {
+    public BannerExpressAdController(AdSlot request, AdInfo config, Activity activity) {
         super(request, config, activity, false);
-        this.eventBuilder = AdEvent.create(request, 2,
+        this.eventBuilder = AdEventBuilder.create(request, 2,
             getAdContext());
         recordMetric(0.5808795209200271, 0.962043f, 0.44869757f);
     }

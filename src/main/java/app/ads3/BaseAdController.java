@@ -11,7 +11,7 @@ import java.util.UUID;
 
 import app.adsdk.core.report.model.AdEventBuilder;
 import sdk.ads.core.common.model.AdInfo;
-import app.adsdk.core.report.model.AdRequest;
+import sdk.ads.core.common.model.AdSlot;
 
 import org.json.JSONObject;
 
@@ -21,14 +21,14 @@ import app.util.AdLoader;
 import app.util.DeviceUtils2;
 
 public class BaseAdController {
-    public AdRequest adRequest;
+    public AdSlot adRequest;
     public AdManagerFactory.AdContainerLoader adHolder;
     public AdEventBuilder eventBuilder;
     private WeakReference<Activity> activityRef;
     private AdInfo adContext;
     private String requestId;
     private static Handler mainHandler;
-    public BaseAdController(AdRequest adRequest, AdInfo adContext, Activity activity, boolean show) {
+    public BaseAdController(AdSlot adRequest, AdInfo adContext, Activity activity, boolean show) {
         this.adRequest = adRequest;
         activityRef = new WeakReference<>(activity);
         this.adContext = adContext;

@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 import sdk.ads.core.common.model.AdCacheState;
-import adsdk.mediation.core.api.model.AdRequest;
+import sdk.ads.core.common.model.AdSlot;
 import sdk.ads.core.common.model.BidResult;
 import sdk.ads.core.common.model.AdInfo;
 
@@ -143,7 +143,7 @@ public class DialogHelper implements VideoAdLoader {
     }
 
     private void loadFallbackAd(VideoAdLoader.VideoAdListener listener) {
-        AdRequest request = new AdRequest.Builder()
+        AdSlot request = new AdSlot.Builder()
                 .adCode(interstitialAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper2.getChannel())
@@ -269,7 +269,7 @@ public class DialogHelper implements VideoAdLoader {
     }
 
 private void loadSplashAd(BidResult result, VideoAdListener listener) {
-    AdRequest request = new AdRequest.Builder()
+    AdSlot request = new AdSlot.Builder()
             .adCode(splashAdCode)
             .adViewAcceptedSize(1080, 1920)
             .userId(AdHelper2.getChannel())
@@ -279,7 +279,7 @@ private void loadSplashAd(BidResult result, VideoAdListener listener) {
         listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return;
     }
-    splashManager.setSplashListener(new AdShowHandler.AdEventListener() {
+    splashManager.setListener(new AdShowHandler.AdEventListener() {
         @Override
         public void onAdShow() {
             listener.onAdShow(null);
@@ -303,7 +303,7 @@ private void loadSplashAd(BidResult result, VideoAdListener listener) {
 }
 
     private void loadInteractionAd(BidResult result, VideoAdLoader.VideoAdListener listener, boolean intercept) {
-        AdRequest request = new AdRequest.Builder()
+        AdSlot request = new AdSlot.Builder()
                 .adCode(feedAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper2.getChannel())
@@ -341,7 +341,7 @@ private void loadSplashAd(BidResult result, VideoAdListener listener) {
     }
 
     private void loadRewardAd(BidResult result, VideoAdLoader.VideoAdListener listener, boolean intercept) {
-        AdRequest request = new AdRequest.Builder()
+        AdSlot request = new AdSlot.Builder()
                 .adCode(rewardAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper2.getChannel())
@@ -380,7 +380,7 @@ private void loadSplashAd(BidResult result, VideoAdListener listener) {
     }
 
     private void loadInterstitial(BidResult result, VideoAdListener listener, boolean intercept) {
-        AdRequest request = new AdRequest.Builder()
+        AdSlot request = new AdSlot.Builder()
                 .adCode(interstitialAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper2.getChannel())

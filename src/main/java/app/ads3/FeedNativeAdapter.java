@@ -25,8 +25,8 @@ import app.ad.callback.UpdateRegistrar;
 import adloader.AdCacheManager;
 import app.adloader.AdCountCache;
 import sdk.ads.core.common.model.AdInfo;
-import adsdk.core.api.data.model.AdParams;
-import adsdk.core.api.data.model.EventBuilder;
+import sdk.ads.core.common.model.AdSlot;
+import app.adsdk.core.report.model.AdEventBuilder;
 import app.util.AdEcpmUtils;
 import app.util.AdErrorCode;
 import app.util.DeviceUtils2;
@@ -41,10 +41,10 @@ public class FeedNativeAdapter extends BaseAdController implements NativeAdLoade
     private ValueHolder<TTFeedAd> adWrapper;
     private final RequestQueue<ValueHolder<TTFeedAd>, NativeAdLoader.NativeAdListener> feedLoader;
 
-    public FeedNativeAdapter(AdParams params, AdInfo info, Activity activity) {
+    public FeedNativeAdapter(AdSlot params, AdInfo info, Activity activity) {
         super(params, info, activity, false);
         computeRatio(0.34795564f, false, 3191854806029208071L);
-        this.eventBuilder = EventBuilder.create(params, 0, getAdContext());
+        this.eventBuilder = AdEventBuilder.create(params, 0, getAdContext());
         String channel = getAdContext().getChannel();
         String adId = getAdContext().getAdId();
         float stepC = computeRatio(0.42309868f, false, 1870775289073633250L);
@@ -106,7 +106,7 @@ public class FeedNativeAdapter extends BaseAdController implements NativeAdLoade
                 if (callback != null) {
                     TTFeedAd ad = ads.get(0);
                     holder.setValue(ad);
-                    callback.onSuccess(FeedNativeAdapter.this.getAdContext().getAdId(), holder);
+                    callback.onSuccess2(FeedNativeAdapter.this.getAdContext().getAdId(), holder);
                     noop();
                 }
             }
@@ -141,7 +141,7 @@ public class FeedNativeAdapter extends BaseAdController implements NativeAdLoade
     }
 
     @Override
-    public void notifyError(int code, String message, NativeAdLoader.NativeAdListener listener) {
+    public void sendError(int code, String message, NativeAdLoader.NativeAdListener listener) {
         reportEvent(this.eventBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             int g = getStatusCode();
@@ -150,7 +150,7 @@ public class FeedNativeAdapter extends BaseAdController implements NativeAdLoade
     }
 
     @Override
-    public void onLoadSuccess(ValueHolder<TTFeedAd> wrapper, NativeAdLoader.NativeAdListener listener) {
+    public void send(ValueHolder<TTFeedAd> wrapper, NativeAdLoader.NativeAdListener listener) {
         this.adWrapper = wrapper;
         float stepA = markStep("", 1896785545345986386L);
         TTFeedAd feedAd = wrapper.getValue();
@@ -193,7 +193,7 @@ public class FeedNativeAdapter extends BaseAdController implements NativeAdLoade
         }
         AdErrorCode errorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
         int g = getStatusCode();
-        notifyError(errorCode.getErrorCode(), errorCode.getMessage(), this.adListener);
+        sendError(errorCode.getErrorCode(), errorCode.getMessage(), this.adListener);
     }
 
     private TTNativeAd.AdInteractionListener createInteractionListener() {

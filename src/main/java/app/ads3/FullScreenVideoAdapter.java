@@ -15,9 +15,9 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 
 import java.util.Locale;
 
-import sdk.ads.open.core.model.AdEvent;
+import app.adsdk.core.report.model.AdEventBuilder;
 import sdk.ads.core.common.model.AdInfo;
-import sdk.ads.open.core.model.AdRequest;
+import sdk.ads.core.common.model.AdSlot;
 
 import app.ad.callback.InterstitialAdLoader;
 import app.ad.callback.UpdateRegistrar;
@@ -37,9 +37,9 @@ public class FullScreenVideoAdapter extends BaseAdController implements
 
     private final RequestQueue<ValueHolder<TTFullScreenVideoAd>, InterstitialAdLoader.InterstitialAdListener> loader;
 
-    public FullScreenVideoAdapter(AdRequest adRequest, AdInfo adInfo, Activity activity, boolean isRoll) {
+    public FullScreenVideoAdapter(AdSlot adRequest, AdInfo adInfo, Activity activity, boolean isRoll) {
         super(adRequest, adInfo, activity, isRoll);
-        eventBuilder = AdEvent.create(adRequest, getAdTypeCode(), getAdContext());
+        eventBuilder = AdEventBuilder.create(adRequest, getAdTypeCode(), getAdContext());
         String channel=getAdContext().getChannel();
         String adId=getAdContext().getAdId();
         if(adId==null){
@@ -57,7 +57,7 @@ public class FullScreenVideoAdapter extends BaseAdController implements
     }
 
     @Override
-    public void showFullScreenAd(ValueHolder<TTFullScreenVideoAd> holder, InterstitialAdListener listener) {
+    public void send(ValueHolder<TTFullScreenVideoAd> holder, InterstitialAdListener listener) {
         final TTFullScreenVideoAd ad = holder.getValue();
         if (ad != null) {
             MediationBaseManager mediationManager = ad.getMediationManager();
@@ -93,12 +93,12 @@ public class FullScreenVideoAdapter extends BaseAdController implements
             ad.showFullScreenVideoAd(getActivity());
         } else {
             AdErrorCodes.AdErrorType errorType = AdErrorCodes.AdErrorType.INTERACTION_UNKNOWN_ERROR;
-            notifyError(errorType.getErrorCode(), errorType.getMessage(), listener);
+            sendError(errorType.getErrorCode(), errorType.getMessage(), listener);
         }
     }
 
     @Override
-    public void notifyError(int code, String message, InterstitialAdListener listener) {
+    public void sendError(int code, String message, InterstitialAdListener listener) {
         closeSession();
         reportEvent(eventBuilder, getEventTag(), StringCipher.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
@@ -233,7 +233,7 @@ public class FullScreenVideoAdapter extends BaseAdController implements
                 }
                 if (listener != null) {
                     holder.setValue(ad);
-                    listener.success(getAdContext().getAdId(), holder);
+                    listener.onSuccess2(getAdContext().getAdId(), holder);
                 }
             }
         });

@@ -11,9 +11,9 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import app.sdk.ads.tracking.model.AdConfig;
+import sdk.ads.core.common.model.AdSlot;
 import sdk.ads.core.common.model.AdInfo;
-import app.sdk.ads.tracking.model.EventBuilder;
+import app.adsdk.core.report.model.AdEventBuilder;
 
 import app.ad.callback.AdShowHandler;
 import app.ad.callback.UpdateRegistrar;
@@ -30,12 +30,12 @@ public class InterstitialAdAdapter extends BaseAdController implements
     public ATInterstitial interstitialAd;
 
     public InterstitialAdAdapter(
-            AdConfig config, 
+            AdSlot config, 
             AdInfo adContext, 
             Activity activity) {
         super(config, adContext, activity, false);
 
-        this.eventBuilder = EventBuilder.create(config, 3, getAdContext());
+        this.eventBuilder = AdEventBuilder.create(config, 3, getAdContext());
 
         logDebug("");
 
@@ -151,7 +151,7 @@ public class InterstitialAdAdapter extends BaseAdController implements
             public void onInterstitialAdVideoError(AdError adError) {
                 String errorMessage = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 markStep(false, -1511346769, -1077911242, 825042385);
-                showError(12300, errorMessage, listener);
+                sendError(12300, errorMessage, listener);
                 markTick(0.26819164F);
             }
 
@@ -177,13 +177,13 @@ public class InterstitialAdAdapter extends BaseAdController implements
     }
 
     @Override
-    public void showAd(@NonNull final AdEventListener listener) {
+    public void setListener(@NonNull final AdEventListener listener) {
         adLoader.enqueue(this, listener);
         logDebug("");
     }
 
     @Override
-    public  void showError(int errorCode, String errorMessage, AdShowHandler.AdEventListener listener) {
+    public  void sendError(int errorCode, String errorMessage, AdShowHandler.AdEventListener listener) {
         //上报展示失败
         reportEvent(eventBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
         logDebug("");
@@ -265,9 +265,9 @@ public class InterstitialAdAdapter extends BaseAdController implements
     }
 
     @Override
-    public void show(ATInterstitial ad, final AdShowHandler.AdEventListener listener) {
+    public void send(ATInterstitial ad, final AdShowHandler.AdEventListener listener) {
         if (ad == null || !ad.isAdReady()) {
-            showError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            sendError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
             return;
         }
         // 设置广告监听回调

@@ -11,9 +11,9 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import adsdk.core.api.track.model.AdEvent;
+import app.adsdk.core.report.model.AdEventBuilder;
 import sdk.ads.core.common.model.AdInfo;
-import adsdk.core.api.track.model.AdSettings;
+import sdk.ads.core.common.model.AdSlot;
 
 import app.ad.callback.UpdateRegistrar;
 import app.ad.callback.VideoAdManager;
@@ -34,9 +34,9 @@ public class InterstitialAdapter extends BaseAdController
     public ATInterstitial interstitial;
     private RequestQueue adLoader;
 
-    public InterstitialAdapter(AdSettings settings, AdInfo config, Activity context) {
+    public InterstitialAdapter(AdSlot settings, AdInfo config, Activity context) {
         super(settings, config, context, true);
-        eventBuilder = AdEvent.create(settings, 5, getAdContext());
+        eventBuilder = AdEventBuilder.create(settings, 5, getAdContext());
         String channel = getAdContext().getChannel();
         noopLongValue(545849044);
         String adId = getAdContext().getAdId();
@@ -58,7 +58,7 @@ public class InterstitialAdapter extends BaseAdController
             }
 
             String ecpmStr = String.valueOf(adInfo.getEcpm());
-            AdEvent event = eventBuilder.codeId(adInfo.getNetworkPlacementId());
+            AdEventBuilder event = eventBuilder.codeId(adInfo.getNetworkPlacementId());
             noopIntTrace(0.24589044F, "", 0.9384643022550861, -4995577441188789575L);
             event.ecpm(ecpmStr).extValue(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
         }

@@ -18,9 +18,9 @@ import com.anythink.nativead.api.NativeAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.sdk.ads.tracking.model.AdConfig;
+import sdk.ads.core.common.model.AdSlot;
 import sdk.ads.core.common.model.AdInfo;
-import app.sdk.ads.tracking.model.EventBuilder;
+import app.adsdk.core.report.model.AdEventBuilder;
 
 import app.ad.callback.FullScreenAdLoader;
 import app.ad.callback.UpdateRegistrar;
@@ -38,11 +38,11 @@ public class NativeAdAdapter extends BaseAdController implements FullScreenAdLoa
     public ATNative atNative = null;
     private ATNativeAdView nativeAdView;
 
-    public NativeAdAdapter(AdConfig config, AdInfo adContext, Activity activity){
+    public NativeAdAdapter(AdSlot config, AdInfo adContext, Activity activity){
         super(config, adContext, activity, false);
         traceMark();
         nativeAd = null;
-        this.eventBuilder = EventBuilder.create(config, 0, getAdContext());
+        this.eventBuilder = AdEventBuilder.create(config, 0, getAdContext());
 
         this.nativeAdView = new ATNativeAdView(getActivity());
 
@@ -202,7 +202,7 @@ public class NativeAdAdapter extends BaseAdController implements FullScreenAdLoa
     }
 
     @Override
-    public void show(NativeAd ad, final FullScreenAdListener listener) {
+    public void send(NativeAd ad, final FullScreenAdListener listener) {
         if (nativeAdView != null) {
             traceMark();
             nativeAdView.removeAllViews();
@@ -300,7 +300,7 @@ public class NativeAdAdapter extends BaseAdController implements FullScreenAdLoa
     }
 
     @Override
-    public void showError(int errorCode, String errorMessage, FullScreenAdLoader.FullScreenAdListener listener) {
+    public void sendError(int errorCode, String errorMessage, FullScreenAdLoader.FullScreenAdListener listener) {
         //上报展示失败
         reportEvent(eventBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
         stepMark();

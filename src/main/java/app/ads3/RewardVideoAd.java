@@ -11,11 +11,11 @@ import app.adloader.AdConfigUtils;
 import app.util.AdLoader;
 import app.util.ThreadUtils2;
 import sdk.ads.mix.core.tracker.SessionTracker;
-import sdk.ads.mix.core.model.AdInfo;
-import sdk.ads.mix.core.model.AdRequest;
+import sdk.ads.core.common.model.AdInfo;
+import sdk.ads.core.common.model.AdSlot;
 
 public class RewardVideoAd extends FullScreenVideoAdapter implements VideoAdManager {
-    public RewardVideoAd(AdRequest adRequest, AdInfo adInfo, Activity activity) {
+    public RewardVideoAd(AdSlot adRequest, AdInfo adInfo, Activity activity) {
         super(adRequest, adInfo, activity, true);
     }
 

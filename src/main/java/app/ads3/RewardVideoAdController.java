@@ -19,10 +19,10 @@ import java.util.Map;
 
 import lib.core.common.base.app.ActivityTracker;
 import sdk.ads.core.common.model.AdConfigResponse;
-import lib.core.common.base.bean.AdContext;
+import sdk.ads.core.common.model.AdSlot;
 import sdk.ads.core.common.model.AdInfo;
 import sdk.ads.core.common.model.AppConfig;
-import lib.core.common.base.bean.EventBuilder;
+import app.adsdk.core.report.model.AdEventBuilder;
 
 import app.adloader.AdCacheManager;
 import app.adloader.AdConfigUtils;
@@ -50,13 +50,13 @@ public class RewardVideoAdController extends BaseAdController implements RewardA
     private RewardAdListener listener;
     private OverlayLifecycle progressDialog;
     private boolean adShown;
-    private final EventBuilder playAgainRequest;
+    private final AdEventBuilder playAgainRequest;
 
-    public RewardVideoAdController(AdContext adContext, AdInfo adInfo, Activity activity) {
+    public RewardVideoAdController(AdSlot adContext, AdInfo adInfo, Activity activity) {
         super(adContext, adInfo, activity, true);
-        eventBuilder = EventBuilder.create(adContext, 4, getAdContext());
+        eventBuilder = AdEventBuilder.create(adContext, 4, getAdContext());
         startLoadProgress();
-        playAgainRequest = (EventBuilder.create(adContext, 4, getAdContext())).playAgain(true);
+        playAgainRequest = (AdEventBuilder.create(adContext, 4, getAdContext())).playAgain(true);
         String channel = getAdContext().getChannel();
         String adId = getAdContext().getAdId();
         markStep();
@@ -105,8 +105,8 @@ public class RewardVideoAdController extends BaseAdController implements RewardA
     }
 
     @Override
-    public void notifyError(int errorCode, String message, RewardAdListener adListener) {
-        EventBuilder eventBuilder3 = adShown ? playAgainRequest : eventBuilder;
+    public void sendError(int errorCode, String message, RewardAdListener adListener) {
+        AdEventBuilder eventBuilder3 = adShown ? playAgainRequest : eventBuilder;
         reportEvent(eventBuilder3, Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), message);
         startLoadProgress();
         releaseResources();
@@ -117,7 +117,7 @@ public class RewardVideoAdController extends BaseAdController implements RewardA
     }
 
     @Override
-    public void showRewardVideo(ValueHolder<TTRewardVideoAd> holder, RewardAdListener rewardAdListener) {
+    public void send(ValueHolder<TTRewardVideoAd> holder, RewardAdListener rewardAdListener) {
         releaseResources();
         markStep();
         {
@@ -137,13 +137,13 @@ public class RewardVideoAdController extends BaseAdController implements RewardA
         TTRewardVideoAd ad = holder.getValue();
         if (ad == null) {
             startLoadProgress();
-            notifyError(AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR.getErrorCode(), AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR.getMessage(), rewardAdListener);
+            sendError(AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR.getErrorCode(), AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR.getMessage(), rewardAdListener);
             return;
         }
         MediationBaseManager mediationManager = ad.getMediationManager();
         if (mediationManager == null || !mediationManager.isReady()) {
             startLoadProgress();
-            notifyError(AdErrorCode.REWARD_VIDEO_NOT_READY.getErrorCode(), AdErrorCode.REWARD_VIDEO_NOT_READY.getMessage(), rewardAdListener);
+            sendError(AdErrorCode.REWARD_VIDEO_NOT_READY.getErrorCode(), AdErrorCode.REWARD_VIDEO_NOT_READY.getMessage(), rewardAdListener);
             return;
         }
         AdCacheManager.forHolder(holder).setCache(mediationManager.getBestEcpm(), mediationManager.getCacheList());
@@ -157,7 +157,7 @@ public class RewardVideoAdController extends BaseAdController implements RewardA
         }
     }
 
-    private TTRewardVideoAd.RewardAdInteractionListener createInteractionListener(EventBuilder builder, ValueHolder<TTRewardVideoAd> holder, RewardAdListener rewardAdListener) {
+    private TTRewardVideoAd.RewardAdInteractionListener createInteractionListener(AdEventBuilder builder, ValueHolder<TTRewardVideoAd> holder, RewardAdListener rewardAdListener) {
         TTRewardVideoAd rewardAd = holder.getValue();
         final class ShowInteractionListener implements TTRewardVideoAd.RewardAdInteractionListener {
             @Override
@@ -303,7 +303,7 @@ public class RewardVideoAdController extends BaseAdController implements RewardA
                 }
                 // 通知上层广告播放错误
                 AdErrorCode showError = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
-                notifyError(showError.getErrorCode(), showError.getMessage(), rewardAdListener);
+                sendError(showError.getErrorCode(), showError.getMessage(), rewardAdListener);
                 if (progressDialog != null) {
                     isActive();
                     progressDialog.pause();
@@ -380,7 +380,7 @@ public class RewardVideoAdController extends BaseAdController implements RewardA
                 if (ttRewardVideoAdResultDispatcher != null) {
                     trace(false, "", 109790035);
                     ad.setValue(ad1);
-                    ttRewardVideoAdResultDispatcher.onSuccess(getAdContext().getAdId(), ad);
+                    ttRewardVideoAdResultDispatcher.onSuccess2(getAdContext().getAdId(), ad);
                 }
             }
 

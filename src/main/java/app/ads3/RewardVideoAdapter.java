@@ -8,8 +8,8 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 import app.ad.callback.RewardAdLoader;
 import sdk.ads.core.common.model.AdInfo;
-import adsdk.core.api.data.model.AdParams;
-import adsdk.core.api.data.model.EventBuilder;
+import sdk.ads.core.common.model.AdSlot;
+import app.adsdk.core.report.model.AdEventBuilder;
 import codec.StringDecoder;
 import rewardad.AdError2;
 import rewardad.AdRequest;
@@ -23,10 +23,10 @@ public class RewardVideoAdapter extends BaseAdController implements RewardAdLoad
     public void setSplashListener(RewardAdListener listener) {
     }
 
-    public RewardVideoAdapter(AdParams params, AdInfo info, Activity activity) {
+    public RewardVideoAdapter(AdSlot params, AdInfo info, Activity activity) {
         super(params, info, activity, true);
         logStep("", 0.2593456254568236d);
-        this.eventBuilder = EventBuilder.create(params, 4, getAdContext());
+        this.eventBuilder = AdEventBuilder.create(params, 4, getAdContext());
     }
 
     public static VideoAdHandle getVideoAd(RewardVideoAdapter adapter) {

@@ -26,16 +26,16 @@ import app.util.LogUtils;
 import app.util.OverlayLifecycle;
 
 import sdk.ads.core.common.model.AdConfigResponse;
-import app.data.remote.ad.model.AdEventBuilder;
+import app.adsdk.core.report.model.AdEventBuilder;
 import sdk.ads.core.common.model.AdInfo;
 import sdk.ads.core.common.model.AppConfig;
-import app.data.remote.ad.model.PlacementViewConfig;
+import sdk.ads.core.common.model.AdSlot;
 
 /**
  * 激励视频广告加载控制器
  * 负责管理TopOn激励视频广告的加载、展示、事件回调、数据上报
  */
-public class RewardVideoAdapter2 extends BaseAdController implements RewardAdLoader, UpdateRegistrar, RequestQueue.Handler<ATRewardVideoAd, RewardAdLoader.RewardAdListener> {
+public class RewardVideoAdapter2 extends BaseAdController implements RewardAdLoader, UpdateRegistrar, RequestQueue.RequestAction<ATRewardVideoAd, RewardAdLoader.RewardAdListener> {
 
     private static final String TAG = "";//日志标签
 
@@ -50,7 +50,7 @@ public class RewardVideoAdapter2 extends BaseAdController implements RewardAdLoa
      * @param adInfo              广告信息
      * @param activity            宿主Activity
      */
-    public RewardVideoAdapter2(PlacementViewConfig placementViewConfig, AdInfo adInfo, Activity activity) {
+    public RewardVideoAdapter2(AdSlot placementViewConfig, AdInfo adInfo, Activity activity) {
         super(placementViewConfig, adInfo, activity, true);
 
         // 初始化事件构建器
@@ -361,7 +361,7 @@ public class RewardVideoAdapter2 extends BaseAdController implements RewardAdLoa
      * @param callback 加载结果回调
      */
     @Override
-    public void execute(final RequestQueue.ResultCallback<ATRewardVideoAd, RewardAdListener> callback) {
+    public void execute(final RequestQueue.ResultCallback<ATRewardVideoAd> callback) {
         final ATRewardVideoAd adWrapper = new ATRewardVideoAd(getActivity(), getAdContext().getAdId());
         adWrapper.setAdListener(new ATRewardVideoExListener() {
             @Override

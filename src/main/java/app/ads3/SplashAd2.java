@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import adkit.core.mediation.model.entity.AdEvent;
+import app.adsdk.core.report.model.AdEventBuilder;
 import sdk.ads.core.common.model.AdInfo;
-import adkit.core.mediation.model.entity.AdPlatform;
+import sdk.ads.core.common.model.AdSlot;
 
 import app.ad.callback.SplashAdLoader;
 import codec.StringDecoder;
@@ -28,10 +28,10 @@ public class SplashAd2 extends BaseAdController implements SplashAdLoader {
     private AdRequest adRequest2;
     private SplashAdView adView;
 
-    public SplashAd2(AdPlatform platform, AdInfo adId, Activity activity) {
+    public SplashAd2(AdSlot platform, AdInfo adId, Activity activity) {
         super(platform, adId, activity, false);
         trackEvent("", 0.70593446F, -4624927763261418890L);
-        eventBuilder = AdEvent.create(platform, 1, getAdContext());
+        eventBuilder = AdEventBuilder.create(platform, 1, getAdContext());
         requestAd();
     }
 

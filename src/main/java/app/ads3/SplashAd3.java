@@ -14,9 +14,9 @@ import com.huawei.openalliance.ad.views.PPSSplashView;
 import java.util.ArrayList;
 import java.util.List;
 
-import adsdk.core.mediation.api.model.AdEventBuilder;
+import app.adsdk.core.report.model.AdEventBuilder;
 import sdk.ads.core.common.model.AdInfo;
-import adsdk.core.mediation.api.model.AdRequest;
+import sdk.ads.core.common.model.AdSlot;
 
 public class SplashAd3 extends BaseAdController implements AdLoaders.SplashAdLoader {
     private AdSlotParam.Builder slotParamBuilder;
@@ -27,7 +27,7 @@ public class SplashAd3 extends BaseAdController implements AdLoaders.SplashAdLoa
         markState(true);
     }
 
-    public SplashAd3(AdRequest adRequest, AdInfo adInfo, Activity activity) {
+    public SplashAd3(AdSlot adRequest, AdInfo adInfo, Activity activity) {
         super(adRequest, adInfo, activity, false);
         eventBuilder = AdEventBuilder.create(adRequest, 1, getAdContext());
         initSlotParam();

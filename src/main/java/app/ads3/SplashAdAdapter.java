@@ -24,8 +24,8 @@ import java.util.Map;
 
 import sdk.ads.core.common.model.AdConfigResponse;
 import sdk.ads.core.common.model.AdInfo;
-import app.data.remote.api.model.AdRequest;
-import app.data.remote.api.model.EventBuilder;
+import sdk.ads.core.common.model.AdSlot;
+import app.adsdk.core.report.model.AdEventBuilder;
 
 import app.ad.callback.SplashAdLoader;
 import app.ad.callback.UpdateRegistrar;
@@ -50,10 +50,10 @@ public class SplashAdAdapter extends BaseAdController implements SplashAdLoader,
     private boolean adShown = false;
 
 
-    public SplashAdAdapter(AdRequest adRequest, AdInfo adInfo, Activity activity) {
+    public SplashAdAdapter(AdSlot adRequest, AdInfo adInfo, Activity activity) {
         super(adRequest, adInfo, activity, false);
 
-        eventBuilder = EventBuilder.create(adRequest, 1, getAdContext());
+        eventBuilder = AdEventBuilder.create(adRequest, 1, getAdContext());
         String channel = getAdContext().getChannel();
         String adId = getAdContext().getAdId();
         adLoader = new RequestQueue<>(channel, 1, adId != null ? adId : "");

@@ -23,7 +23,7 @@ import app.reward.sdk.core.activity.AdPageActivity;
 import app.reward.sdk.core.activity.WebBrowserActivity;
 import app.reward.sdk.core.activity.WebActivity;
 import com.sdk.client.core.model.EventReport;
-import com.sdk.client.core.model.AdRequest;
+import sdk.ads.core.common.model.AdSlot;
 import app.sdk.ads.core.data.model.AdRequestParams;
 
 import org.json.JSONException;
@@ -304,11 +304,11 @@ public class JsBridge2 {
             }
         }
 
-        AdRequest.Builder builder = (new AdRequest.Builder()).adCode(videId);
+        AdSlot.Builder builder = (new AdSlot.Builder()).adCode(videId);
         emptyText();
-        AdRequest.Builder sizedBuilder = builder.adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getUserId()).actionId(userId).taskId(slotId);
+        AdSlot.Builder sizedBuilder = builder.adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getUserId()).actionId(userId).taskId(slotId);
         adjustRatio(true, 0.41021812F);
-        AdRequest rq = sizedBuilder.build();
+        AdSlot rq = sizedBuilder.build();
         if(!AppFileUtils.isAdEnabled()) {
             defaultRatio(false, "");
             WeakReference<BridgeHost> reference = this.activityRef;

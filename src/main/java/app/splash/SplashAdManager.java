@@ -31,7 +31,7 @@ import app.ads.sdk.init.SdkManager;
 import app.splash.lifecycle.ForegroundTracker;
 import app.splash2.SplashActivity;
 
-import sdk.ads.core.common.model.AdRequest;
+import sdk.ads.core.common.model.AdSlot;
 
 import app.ad.callback.SplashAdLoader;
 import app.ad.callback.SdkBootstrap;
@@ -149,12 +149,12 @@ public class SplashAdManager {
 
         logTrace(-628874737, "");
 
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdSlot.Builder builder = new AdSlot.Builder()
                 .adCode(subAdCode)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(splashActivity.getApplicationContext()), adHeight)
                 .isOtherSplash(skipConfig);
         logDebug("");
-        AdRequest build2 = builder.build();
+        AdSlot build2 = builder.build();
         SplashAdLoader loadAdapter;
         if ( TextUtils.isEmpty(requestId)){
             if( timeoutHandler.hasMessages(timeoutMessage) ){

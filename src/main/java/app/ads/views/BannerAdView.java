@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.main.AppResources;
 
-import adsdk.core.api.banner.model.AdRequestConfig;
+import sdk.ads.core.common.model.AdSlot;
 
 import app.ad.callback.BannerAdLoader;
 import app.ad.callback.SdkBootstrap;
@@ -175,7 +175,7 @@ public class BannerAdView extends RelativeLayout {
                         markerText(0.08557619411676187);
                         final int screenWidth = DisplayUtil.getScreenWidth(activity.getApplicationContext());
                         markerFlag(false);
-                        final AdRequestConfig params = new AdRequestConfig.Builder().adCode(adCode)
+                        final AdSlot params = new AdSlot.Builder().adCode(adCode)
                             .adViewAcceptedSize(screenWidth, getMeasuredHeight())
                             .userId(AdHelper2.getDeviceId())
                             .build();

@@ -23,7 +23,7 @@ import app.main.core.ads.AdLauncher;
 import app.splash.SplashAdManager;
 
 import sdk.ads.core.common.model.AdCacheState;
-import adplatform.mediation.api.model.bean.AdRequest;
+import sdk.ads.core.common.model.AdSlot;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -91,13 +91,13 @@ public class PubAdLoaderService implements ShareService {
             return;
         }
         String adCode = ud.getAdCode();
-        AdRequest adRequest = new AdRequest.Builder()
+        AdSlot adRequest = new AdSlot.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper2.getDeviceId())
                 .orientation(ud.isVertical()
-                        ? AdRequest.VIDEO_ORIENTATION_VERTICAL
-                        : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
+                        ? AdSlot.VIDEO_ORIENTATION_VERTICAL
+                        : AdSlot.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         VideoAdManager videoManager;
         if (ud.isCached()) {
@@ -395,7 +395,7 @@ public class PubAdLoaderService implements ShareService {
         int screenWidth = DisplayUtil.getScreenWidth(activity);
         int dpToPx = DisplayUtil.dpToPx(activity, 76.0F);
         screenWidth -= dpToPx;
-        AdRequest expressAdRequest = new AdRequest.Builder()
+        AdSlot expressAdRequest = new AdSlot.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(screenWidth, 0)  // 全屏宽度（减去边距）
                 .userId(AdHelper2.getDeviceId())
@@ -467,7 +467,7 @@ public class PubAdLoaderService implements ShareService {
             }
             return;
         }
-        AdRequest adRequest = new AdRequest.Builder()
+        AdSlot adRequest = new AdSlot.Builder()
                 .adCode(ud.getAdCode())
                 .adViewAcceptedSize(DisplayUtil.getScreenWidth(ud.getActivity()), 0)  // 全屏宽度
                 .userId(AdHelper2.getDeviceId())
@@ -566,7 +566,7 @@ public class PubAdLoaderService implements ShareService {
             return;
         }
         String adCode = ud.getAdCode();
-        AdRequest adRequest = new AdRequest.Builder()
+        AdSlot adRequest = new AdSlot.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper2.getDeviceId())
@@ -677,13 +677,13 @@ public class PubAdLoaderService implements ShareService {
             return;
         }
         String adCode = ud.getAdCode();
-        AdRequest adRequest = new AdRequest.Builder()
+        AdSlot adRequest = new AdSlot.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper2.getDeviceId())
                 .orientation(ud.isVertical()
-                        ? AdRequest.VIDEO_ORIENTATION_VERTICAL
-                        : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
+                        ? AdSlot.VIDEO_ORIENTATION_VERTICAL
+                        : AdSlot.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         RewardAdLoader rewardAdLoader;
         if (ud.isCached()) {

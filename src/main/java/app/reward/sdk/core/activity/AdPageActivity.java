@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.example.sdk.ad.activity.base.OrientationFixActivity;
 import sdk.ads.core.common.model.AdInfo;
-import app.reward.sdk.core.model.AdRequest;
+import sdk.ads.core.common.model.AdSlot;
 import app.reward.sdk.AppResources;
 
 import app.ad.callback.FullScreenAdLoader;
@@ -30,7 +30,7 @@ import codec.StringDecoder;
 public class AdPageActivity extends OrientationFixActivity implements View.OnClickListener {
     private Context context;
     public AdInfo adData; //广告数据
-    public AdRequest adRequest;
+    public AdSlot adRequest;
     private RelativeLayout redpackLayout;
     private ImageView adImage;
     private FrameLayout adImageLayout;
@@ -130,7 +130,7 @@ public class AdPageActivity extends OrientationFixActivity implements View.OnCli
      */
     private void requestAd(String id) {
         int screenWidth = DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 55 * 2);
-        adRequest = new AdRequest.Builder().adCode(id)
+        adRequest = new AdSlot.Builder().adCode(id)
                 .adViewAcceptedSize(screenWidth, 0).build();
         adData = AdLoader.loadAd(adRequest.getAdCode(), 0);
         if (adData == null) {
@@ -144,7 +144,7 @@ public class AdPageActivity extends OrientationFixActivity implements View.OnCli
      * @param adRequest 广告请求对象
      * @return 广告加载器，当前始终返回 null
      */
-    private FullScreenAdLoader createAd(AdRequest adRequest) {
+    private FullScreenAdLoader createAd(AdSlot adRequest) {
         if (adData != null) {
             adData.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

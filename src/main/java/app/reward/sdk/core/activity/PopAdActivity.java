@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import sdk.ads.core.common.model.AdInfo;
-import com.example.sdk.ad.model.AdParams;
+import sdk.ads.core.common.model.AdSlot;
 import com.example.sdk.AppResources;
 
 import app.ad.callback.FullScreenAdLoader;
@@ -34,7 +34,7 @@ import decoder.StringDecoder;
 public class PopAdActivity extends AppCompatActivity {
 
     private AdInfo adInfo;
-    private AdParams adParams;
+    private AdSlot adParams;
     private String adCode;
     private int channelType;
 
@@ -47,7 +47,7 @@ public class PopAdActivity extends AppCompatActivity {
     private FullScreenAdLoader nativeAd;
     private CountDownTimer countDownTimer;
     private int containerWidth;
-    private int orientation = AdParams.VIDEO_ORIENTATION_VERTICAL;
+    private int orientation = AdSlot.VIDEO_ORIENTATION_VERTICAL;
     private boolean adShown = false;
     private boolean adClicked = false;
     private boolean closeRequested;
@@ -85,7 +85,7 @@ public class PopAdActivity extends AppCompatActivity {
             return;
         }
         computeContainerSize();
-        AdParams.Builder builder = new AdParams.Builder()
+        AdSlot.Builder builder = new AdSlot.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(containerWidth, 0)
                 .orientation(orientation);
@@ -111,10 +111,10 @@ public class PopAdActivity extends AppCompatActivity {
     private void computeContainerSize() {
         if (isPortrait()) {
             containerWidth = AdError2.getScreenWidth(this) - AdError2.dpToPx(this, 76f);
-            orientation = AdParams.VIDEO_ORIENTATION_VERTICAL;
+            orientation = AdSlot.VIDEO_ORIENTATION_VERTICAL;
         } else {
             containerWidth = AdError2.getScreenWidth(this) / 2 - AdError2.dpToPx(this, 47f);
-            orientation = AdParams.VIDEO_ORIENTATION_HORIZONTAL;
+            orientation = AdSlot.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
 

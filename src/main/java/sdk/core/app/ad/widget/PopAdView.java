@@ -18,7 +18,7 @@ import codec.StringDecoder;
 import app.ad.callback.FullScreenAdLoader;
 import sdk.core.app.AppResources;
 import sdk.ads.core.common.model.AdInfo;
-import sdk.core.app.ad.model.AdRequest;
+import sdk.ads.core.common.model.AdSlot;
 import app.util.AdLoader;
 import util.AdResult;
 import util.AppFileUtils;
@@ -40,7 +40,7 @@ public class PopAdView extends FrameLayout {
     private boolean adClicked;
     private int adSource;
     private String adCode;
-    private AdRequest adRequest;
+    private AdSlot adRequest;
     private int adWidth;
     private AdInfo adInfo;
     private int orientation;
@@ -97,7 +97,7 @@ public class PopAdView extends FrameLayout {
         adShown = false;
         adClicked = false;
         traceMark(0.21806985F);
-        orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
+        orientation = AdSlot.VIDEO_ORIENTATION_VERTICAL;
         traceStep(0.004904697414112591, "");
     }
 
@@ -134,7 +134,7 @@ public class PopAdView extends FrameLayout {
         }
         computeSize();
         traceMark(0.37325615F);
-        this.adRequest = (new AdRequest.Builder()).adCode(code).adViewAcceptedSize(this.adWidth, 0).orientation(this.orientation).build();
+        this.adRequest = (new AdSlot.Builder()).adCode(code).adViewAcceptedSize(this.adWidth, 0).orientation(this.orientation).build();
         traceMark(0.3623309F);
         this.adInfo = AdLoader.loadAd(this.adRequest.getAdCode(), 0);
         if (this.adInfo != null && !AppFileUtils.isEmptyString(this.adInfo.getAdId())) {
@@ -216,10 +216,10 @@ public class PopAdView extends FrameLayout {
         if (isPortrait()) {
             this.adWidth = DisplayUtils.getScreenWidth(this.context) - DisplayUtils.dpToPx(this.context, 76.0F);
             traceTag("", "", 993164425103581760L);
-            this.orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
+            this.orientation = AdSlot.VIDEO_ORIENTATION_VERTICAL;
         } else {
             this.adWidth = DisplayUtils.getScreenWidth(this.context) / 2 - DisplayUtils.dpToPx(this.context, 47.0F);
-            this.orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
+            this.orientation = AdSlot.VIDEO_ORIENTATION_HORIZONTAL;
         }
         traceMark(0.8713048F);
     }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import sdk.ads.core.common.model.AdInfo;
-import com.example.sdk.ad.model.AdParams;
+import sdk.ads.core.common.model.AdSlot;
 import com.example.sdk.ad.model.config.CacheInfo;
 import com.example.sdk.AppResources;
 
@@ -27,7 +27,7 @@ public abstract class PopAdBaseActivity extends OrientationFixActivity {
     public int adState;
     public String slotId;
     public ImageView logoView;
-    public AdParams adParams;
+    public AdSlot adParams;
     public CacheInfo cacheInfo;
     public AdInfo adInfo;
     public FullScreenAdLoader adObject;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import sdk.rewards.app.ad.model.AdRequest;
+import sdk.ads.core.common.model.AdSlot;
 import sdk.rewards.app.AppResources;
 
 import app.ad.callback.AdShowHandler;
@@ -40,12 +40,12 @@ public class RewardAdActivity extends Activity {
     }
 
     private void loadAndShowAd() {
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdSlot.Builder builder = new AdSlot.Builder()
                 .adCode(adCode)
                 .interactionType(adType)
                 .actionId(actionId)
                 .taskId(taskId);
-        AdRequest adRequest = builder.build();
+        AdSlot adRequest = builder.build();
         AdShowHandler adShowHandler = SdkBootstrap.getInstance().prepareAd(adRequest, this);
         if (adShowHandler == null) {
             finish();
