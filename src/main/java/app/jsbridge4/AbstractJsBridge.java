@@ -312,7 +312,7 @@ public abstract class AbstractJsBridge<T extends AdvertViewBridge> extends WebBr
     @Override
     @JavascriptInterface
     public void openInnerWeb(String webUrl, String title) {
-        openCustomWeb(webUrl, title, PubService.getWebService().getH5Url());
+        openCustomWeb(webUrl, title, PubService.getWebService().getTargetClass());
     }
 
     @JavascriptInterface
@@ -329,7 +329,7 @@ public abstract class AbstractJsBridge<T extends AdvertViewBridge> extends WebBr
             return;
         }
         if (i == 0) {
-            openCustomWeb(webUrl, title, PubService.getWebService().getH5Url());
+            openCustomWeb(webUrl, title, PubService.getWebService().getTargetClass());
         } else {
             invokeWithActivity(activity ->
                     openWebModule(i, webUrl, title, activity)

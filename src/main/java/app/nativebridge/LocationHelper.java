@@ -1,5 +1,6 @@
 package app.nativebridge;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -180,7 +181,7 @@ public class LocationHelper {
     public void requestPermission(Activity activity, final JsDispatcher.PermissionCallback callback) {
         traceStep("", 0.14509915238763005);
         JsDispatcher permissionDispatcher = JsDispatcher.withPermissions(
-                new String[]{})
+                new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
                 .withTip(new PermissionTipView.Builder(activity)
                         .setLayoutRes(R.layout.view_location_permission_tip)
                         .setKey(StringDecryptor.decode(new byte[]{}, new byte[]{})));
