@@ -53,8 +53,8 @@ import sdk.ads.core.common.model.WebPageConfig;
 import app.sdk.ads.core.data.model.AdRequestParams;
 import app.sdk.ads.core.data.model.AdResponse;
 import app.sdk.ads.core.data.model.AdPromoInfo;
-import app.reward.sdk.core.widget.AdWebView;
-import app.reward.sdk.core.widget.NetErrorView;
+import sdk.core.app.ad.widget.SystemWebView;
+import sdk.core.app.ad.widget.NetErrorView;
 import app.reward.sdk.core.web.loader.WebLoader;
 import app.reward.sdk.AppResources;
 
@@ -126,7 +126,7 @@ public class WebActivity extends OrientationFixActivity implements BridgeHost, A
     private WebLoader.WxShareResultReceiver shareResultReceiver;
     private WebLoader.DownloadReceiver downloadReceiver;
     private SwipeRefreshLayout swipeRefreshLayout;
-    private AdWebView webView;
+    private SystemWebView webView;
     private SafeHandler handler;
     private JsBridge2 jsBridge;
     private LoadingDrawable loadingDrawable;
@@ -185,7 +185,7 @@ public class WebActivity extends OrientationFixActivity implements BridgeHost, A
     private void initViews() {
         this.toolbarLayout = (RelativeLayout) this.findViewById(AppResources.id.toolbar_rl);
         marker(0.5242394569117915, 0.99098974F);
-        this.webView = (AdWebView) this.findViewById(AppResources.id.tbsWebview);
+        this.webView = (SystemWebView) this.findViewById(AppResources.id.tbsWebview);
         jsBridge = new JsBridge2(this.getActivityContext(), webView);
         requestInterceptors.add(new JsHttpBridge());
         this.jsBridge.addHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), this::interceptRequest);
@@ -1238,7 +1238,7 @@ public class WebActivity extends OrientationFixActivity implements BridgeHost, A
         webActivity.setLoadingVisible(i);
     }
 
-    public static AdWebView getWebViewOf(WebActivity webActivity) {
+    public static SystemWebView getWebViewOf(WebActivity webActivity) {
         return webActivity.webView;
     }
 

@@ -52,8 +52,8 @@ import sdk.ads.core.common.model.WebPageConfig;
 import app.sdk.ads.core.data.model.AdPromoInfo;
 import app.sdk.ads.core.data.model.AdRequestParams;
 import app.sdk.ads.core.data.model.AdResponse;
-import com.sdk.main.module.widget.BrowserWebView;
-import com.sdk.main.module.widget.NetErrorView;
+import sdk.core.app.ad.widget.TencentWebView;
+import sdk.core.app.ad.widget.NetErrorView;
 import com.sdk.main.module.web.loader.WebLoader;
 
 import org.json.JSONObject;
@@ -61,7 +61,7 @@ import org.json.JSONObject;
 import app.host.BridgeHost;
 
 import app.jsbridge.Callback2;
-import app.jsbridge.JsBridge;
+import app.jsbridge.JsBridgeManager;
 import app.jsbridge.JsHttpBridge;
 import app.jsbridge.JsTarget;
 import app.jsbridge.NativeCaller;
@@ -97,8 +97,8 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
     private ImageView backIv;
     private ImageView refreshIv;
     private ImageView closeIv;
-    private BrowserWebView webView;
-    private JsBridge webBridge;
+    private TencentWebView webView;
+    private JsBridgeManager webBridge;
     private JsBridge2 jsBridge;
     private AdRequestParams shareInfo;
     private final List<JsTarget> pluginHandlers = new ArrayList<>();
@@ -358,7 +358,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
         toolbarRl = findViewById(AppResources.id.toolbar_rl);
         webView = findViewById(AppResources.id.tbsWebview);
         trace(523081651, 834795579944346571L, 0.538639F, 4812689245070905053L);
-        webBridge = new JsBridge(getHostActivity(), webView);
+        webBridge = new JsBridgeManager(getHostActivity(), webView);
         pluginHandlers.add(new JsHttpBridge());
         webBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (data, function) -> dispatchJsCall(data, function));
         recordStep(3912045961759967670L, 0.8051167494897593, 0.4570571616549046);
@@ -562,7 +562,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
         activity.playExitAnimation();
     }
 
-    private static JsBridge getWebBridgeOf(WebBrowserActivity activity) {
+    private static JsBridgeManager getWebBridgeOf(WebBrowserActivity activity) {
         return activity.webBridge;
     }
 
@@ -625,7 +625,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
         finish();
     }
 
-    private static BrowserWebView getWebViewOf(WebBrowserActivity activity) {
+    private static TencentWebView getWebViewOf(WebBrowserActivity activity) {
         return activity.webView;
     }
 

@@ -30,7 +30,7 @@ import java.util.Map;
 import app.reward.sdk.AppResources;
 import com.example.sdk.ad.activity.base.OrientationFixActivity;
 import sdk.ads.core.common.model.PageStyle;
-import app.reward.sdk.core.widget.SdkWebView;
+import sdk.core.app.ad.widget.SystemWebView;
 
 import util.AppFileUtils;
 import app.util.StatusBarUtil;
@@ -40,7 +40,7 @@ import codec.StringDecoder;
 public class WebViewActivity extends OrientationFixActivity {
 
     private Context context;
-    private SdkWebView webView;
+    private SystemWebView webView;
     private RelativeLayout toolbar;
     private ProgressBar progressBar;
     private PageStyle config;

@@ -55,8 +55,8 @@ import sdk.ads.core.common.model.PageStyle;
 import app.sdk.ads.core.data.model.AdRequestParams;
 import app.sdk.ads.core.data.model.AdResponse;
 import app.sdk.ads.core.data.model.AdPromoInfo;
-import com.webapp.sdk.core.view.NetErrorView;
-import com.webapp.sdk.core.view.SdkWebView;
+import sdk.core.app.ad.widget.NetErrorView;
+import sdk.core.app.ad.widget.TencentWebView;
 import com.webapp.sdk.core.browser.loader.WebLoader;
 import com.webapp.sdk.R;
 
@@ -70,7 +70,7 @@ import app.ads2.ActivityFragmentHost;
 
 import app.bridge.BridgeHost;
 
-import app.jsbridge.JsBridge;
+import app.jsbridge.JsBridgeManager;
 import app.jsbridge.JsHttpBridge;
 import app.jsbridge.JsTarget;
 import app.jsbridge.NativeCaller;
@@ -101,9 +101,9 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, Activity
     private boolean visible = false;
     private String              url;
     private String              headerValue;
-    private  SdkWebView          webView;
+    private  TencentWebView          webView;
     private RelativeLayout toolbar;
-    private JsBridge jsBridgeManager;
+    private JsBridgeManager jsBridgeManager;
     private                 JsBridge2  videoAdManager;
 
     private AdRequestParams jsCallbackHandler;
@@ -277,8 +277,8 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, Activity
 
     private void bindViews(View view) {
         this.toolbar = (RelativeLayout) view.findViewById(R.id.toolbar_rl);
-        this.webView = (SdkWebView) view.findViewById(R.id.tbsWebview);
-        this.jsBridgeManager = new JsBridge(getHostActivity(), this.webView);
+        this.webView = (TencentWebView) view.findViewById(R.id.tbsWebview);
+        this.jsBridgeManager = new JsBridgeManager(getHostActivity(), this.webView);
         this.listeners.add(new JsHttpBridge());
         this.jsBridgeManager.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 (map, callback) -> dispatchJsCall(map, callback));
