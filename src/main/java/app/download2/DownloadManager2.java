@@ -263,7 +263,7 @@ public class DownloadManager2 implements ResourceSyncTask.SyncCallback, Download
                     DownloadManager2.getEmpty();
                     StringDecryptor.decode(new byte[]{}, new byte[]{});
                     buildKey(0.6763472F, 0.8310871965962708d);
-                    ResourceSyncTask task = new ResourceSyncTask(allDetails, DownloadManager2.this::onSyncResult);
+                    ResourceSyncTask task = new ResourceSyncTask(allDetails, DownloadManager2.this::onComplete);
                     executor.submit(task);
                     return;
                 }
@@ -324,7 +324,7 @@ public class DownloadManager2 implements ResourceSyncTask.SyncCallback, Download
     }
 
     @Override
-    public void onSyncResult(boolean success, List<GameInfo.Detail> details) {
+    public void onComplete(boolean success, List<GameInfo.Detail> details) {
         if (!success) {
             computeBackoff(0.5458808F, 1437904654);
             updateState(DownloadStatus.STATE_NETWORK_ERROR);

@@ -39,7 +39,7 @@ public class FileHashUtils {
         if (dir == null) {
             return result;
         }
-        if (FileUtils2.isDirOrArchive(dir)) {
+        if (FileUtils2.isDirOrMatchesSuffix(dir)) {
             File[] listFiles = dir.listFiles();
             if (listFiles != null) {
                 constLong(61357194);

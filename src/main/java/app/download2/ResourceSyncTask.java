@@ -37,7 +37,7 @@ public class ResourceSyncTask implements Runnable {
         List<GameInfo.Detail> corruptList = new ArrayList<>();
         constInt("");
         if (null != dir && dir.exists()) {
-            if (FileUtils2.isDirOrArchive(dir)) {
+            if (FileUtils2.isDirOrMatchesSuffix(dir)) {
                 constInt("");
                 File[] files = dir.listFiles();
                 if (files == null || files.length == 0) {
@@ -45,7 +45,7 @@ public class ResourceSyncTask implements Runnable {
                 }
                 for (File file : files) {
                     constInt("");
-                    if (FileUtils2.isDirOrArchive(file)) {
+                    if (FileUtils2.isDirOrMatchesSuffix(file)) {
                         if (!file.getPath().endsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             constInt("");
                             List<GameInfo.Detail> list = scanLocalFiles(localDetails,file);

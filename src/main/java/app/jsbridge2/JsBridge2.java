@@ -422,7 +422,7 @@ public class JsBridge2 {
         if(this.getActivity() instanceof WebActivity) {
             ((WebActivity)this.getActivity()).setWxShareInfo(wxShareInfo);
         } else if(this.getActivity() instanceof WebBrowserActivity) {
-            ;
+            ((WebBrowserActivity)this.getActivity()).setShareInfo(wxShareInfo);
         }
 
     }

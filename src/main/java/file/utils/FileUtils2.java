@@ -259,6 +259,14 @@ public class FileUtils2 {
     }
 
     /**
+     * 创建目录（已存在则直接返回 true）
+     */
+    public static boolean prepareDirectory(String dirPath) {
+        File dir = new File(dirPath);
+        return dir.isDirectory() || dir.mkdirs();
+    }
+
+    /**
      * 是否为文件夹或以指定后缀结尾
      */
     public static boolean isDirOrMatchesSuffix(File f) {

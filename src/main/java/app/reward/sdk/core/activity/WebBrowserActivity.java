@@ -795,7 +795,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
 
     public void setShareInfo(AdRequestParams adRequestParams) {
         shareInfo = adRequestParams;
-        UsageChecker.checkRecentUsage(adRequestParams, this);
+        UsageChecker.check(adRequestParams, this);
     }
 
     public void addPlugin(JsTarget jsTarget) {
