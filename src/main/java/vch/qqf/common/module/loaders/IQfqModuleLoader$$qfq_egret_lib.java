@@ -2,21 +2,30 @@ package vch.qqf.common.module.loaders;
 
 import java.util.Map;
 
-import app.settings.SettingModule;
-import app.web.WebViewFragmentProvider;
-
-import module.egret.EgretFragmentModule;
-
 import vch.qqf.common.module.IQfqModule;
 
-/** The app's module table: each @ModuleIdentity module under each of its ids. */
+/**
+ * The app's module table: each @ModuleIdentity module under each of its ids. The classes are named,
+ * not referenced, so this table builds whichever modules are left out of the build (a build
+ * exclude can't name this file: Maven reads "$$" in the pom as "$").
+ */
 public class IQfqModuleLoader$$qfq_egret_lib implements IQfqModuleLoader {
+
+    private static final String[][] MODULES = {
+            {"native_egret", "module.egret.EgretFragmentModule"},
+            {"QFQ_WEB", "app.web.WebViewFragmentProvider"},
+            {"native_setting_v1", "app.settings.SettingModule"},
+            {"QFQ_SETTING", "app.settings.SettingModule"},
+    };
 
     @Override
     public void loadInto(Map<String, Class<? extends IQfqModule>> moduleMap) {
-        moduleMap.put("native_egret", EgretFragmentModule.class);
-        moduleMap.put("QFQ_WEB", WebViewFragmentProvider.class);
-        moduleMap.put("native_setting_v1", SettingModule.class);
-        moduleMap.put("QFQ_SETTING", SettingModule.class);
+        for (String[] module : MODULES) {
+            try {
+                moduleMap.put(module[0], Class.forName(module[1]).asSubclass(IQfqModule.class));
+            } catch (ClassNotFoundException ignored) {
+                // that module is not in this build
+            }
+        }
     }
 }
