@@ -1,0 +1,6 @@
+// Stand-in for the Baidu content-feed font size.
+package com.baidu.mobads.sdk.api;
+
+public enum CpuLpFontSize {
+    REGULAR
+}

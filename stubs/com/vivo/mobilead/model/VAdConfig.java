@@ -1,0 +1,28 @@
+// Stand-in for the vivo ad SDK start config (its builder keeps the names the app calls).
+package com.vivo.mobilead.model;
+
+public class VAdConfig {
+    private String mediaId;
+    private boolean debug;
+
+    public static class Builder {
+        private final VAdConfig config = new VAdConfig();
+
+        /** The media id. */
+        public Builder ค(String mediaId) {
+            config.mediaId = mediaId;
+            return this;
+        }
+
+        /** Debug mode. */
+        public Builder उ(boolean debug) {
+            config.debug = debug;
+            return this;
+        }
+
+        /** Builds the config. */
+        public VAdConfig ഥ() {
+            return config;
+        }
+    }
+}
