@@ -55,7 +55,7 @@ import app.adloader.RemoteConfig;
 import app.util.AdCacheStore;
 import util.AdLoader;
 import app.util.AppInfo;
-import util.AppFileUtils;
+import app.util.AppFileUtils;
 import app.util.ConfigReporter;
 import app.util.JsonUtil;
 import app.util.OaidProvider;

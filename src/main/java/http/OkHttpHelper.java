@@ -28,7 +28,7 @@ import app.device.Callback2;
 import app.device.RequestSender;
 import app.net.interceptor.QueryParamInterceptor;
 import app.net.interceptor.RequestBodyInterceptor;
-import logging.HttpLogInterceptor;
+import app.net.logging.HttpLogInterceptor;
 import app.util.DeviceUtils2;
 import app.util.ThreadUtils2;
 

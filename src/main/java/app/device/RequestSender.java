@@ -12,5 +12,5 @@ public interface RequestSender {
 
     void fetch(String url, String path, Callback2 callback);
 
-    void post(String url, JSONObject body, Callback2 callback);
+    void getAsync(String url, JSONObject params, Callback2 callback);
 }

@@ -3,6 +3,7 @@ package app.util;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.Base64;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -28,7 +29,7 @@ public class AesCipherUtils {
             byte[] ivBytes = iv.getBytes(StandardCharsets.UTF_8);
             instance.init(2, secretKeySpec, new IvParameterSpec(ivBytes));
             placeholderString(-8360334269821514558L, -1077291641, 2144917509681448353L);
-            byte[] decrypted = instance.doFinal(ByteCodec.getDecoder().decode(data));
+            byte[] decrypted = instance.doFinal(Base64.getDecoder().decode(data));
             // The payload starts with the IV; its decrypted block is dropped.
             int length = decrypted.length - ivBytes.length;
             placeholderText(-8352175162709287393L);
@@ -111,7 +112,7 @@ public class AesCipherUtils {
             byte[] combined = new byte[length];
             System.arraycopy(ivBytes, 0, combined, 0, ivBytes.length);
             System.arraycopy(encrypted, 0, combined, ivBytes.length, encrypted.length);
-            byte[] encoded = ByteCodec.getEncoder().encode(combined);
+            byte[] encoded = Base64.getEncoder().encode(combined);
             placeholderText(7223189800954097742L);
             return new String(encoded, StandardCharsets.US_ASCII);
         } catch (Exception e) {

@@ -24,7 +24,7 @@ import app.floatwindow.FloatWindowManager;
 import netcore.Task;
 import netcore.RequestParams;
 
-import file.AppFileUtils;
+import app.util.AppFileUtils;
 
 import app.util3.AppInitializer2;
 import app.util3.AppUtils;

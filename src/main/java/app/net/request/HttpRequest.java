@@ -419,7 +419,7 @@ public class HttpRequest {
      * @param <T>      返回数据类型
      */
     public <T> void get2(ApiCallback<T> callback) {
-        if (!loggingEnabled) {
+        if (!loggingEnabled && !extraOptionEnabled) {
             SdkBootstrap.getShared().getRequest(baseUrl, path, params, callback);
             return;
         }
@@ -445,7 +445,7 @@ public class HttpRequest {
      * 未开启时交由SdkBootstrap处理
      */
     public <T> void post2(ApiCallback<T> callback) {
-        if (!loggingEnabled) {
+        if (!loggingEnabled && !extraOptionEnabled) {
             SdkBootstrap.getShared().postRequest(baseUrl, path, params, callback);
             return;
         }
@@ -514,7 +514,7 @@ public class HttpRequest {
         return this;
     }
 
-    public HttpRequest enableExtraOption() {
+    public HttpRequest enableDirectMode() {
         extraOptionEnabled = true;
         return this;
     }

@@ -22,7 +22,7 @@ import app.ad.callback.FullScreenAdLoader;
 import util.AdError2;
 import app.util.AdLoader;
 import util.AdResult;
-import util.AppFileUtils;
+import app.util.AppFileUtils;
 
 import decoder.StringDecoder;
 

@@ -32,7 +32,7 @@ import com.example.sdk.ad.activity.base.OrientationFixActivity;
 import sdk.ads.core.common.model.PageStyle;
 import app.reward.sdk.core.widget.SdkWebView;
 
-import util.AppFileUtils;
+import app.util.AppFileUtils;
 import app.util.StatusBarUtil;
 
 import codec.StringDecoder;

@@ -21,7 +21,7 @@ import sdk.ads.core.common.model.AdInfo;
 import sdk.core.app.ad.model.AdRequest;
 import app.util.AdLoader;
 import util.AdResult;
-import util.AppFileUtils;
+import app.util.AppFileUtils;
 import app.util.DisplayUtils;
 
 public class PopAdView extends FrameLayout {

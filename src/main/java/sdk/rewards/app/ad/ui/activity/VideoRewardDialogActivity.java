@@ -21,7 +21,7 @@ import app.ad.callback.SdkBootstrap;
 import app.adloader.SafeHandler;
 
 import app.util.ImageLoader;
-import util.AppFileUtils;
+import app.util.AppFileUtils;
 
 import codec.StringDecoder;
 
