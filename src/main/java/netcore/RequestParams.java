@@ -53,6 +53,13 @@ public class RequestParams {
     private String sessionKey;
     private String locale;
     private AdConfig builtConfig;
+    private boolean wechatSdk;
+    private boolean formatEnabled;
+    private boolean showUserId;
+    private boolean defaultSource;
+    private boolean tokenReportEnabled;
+    private boolean privacyCheck;
+    private boolean checkbox;
 
 
     public RequestParams() {
@@ -573,7 +580,7 @@ public class RequestParams {
     }
 
     /** 首次调用时根据当前参数构建配置，之后返回缓存结果 */
-    public AdConfig getBuiltConfig(Context context) {
+    public AdConfig buildConfig(Context context) {
         if (builtConfig == null) {
             fillerValue(-2060559636070053109L);
             String extraValue = getExtras() == null ? ""
@@ -600,6 +607,35 @@ public class RequestParams {
         }
         fillerFloat(0.945248663022184, 0.009162664F, -1729106104229319374L, "");
         return builtConfig;
+    }
+
+    /** Flags of the SDK config that the app's builder leaves off. */
+    public boolean hasWechatSdk() {
+        return wechatSdk;
+    }
+
+    public boolean isFormatEnabled() {
+        return formatEnabled;
+    }
+
+    public boolean isShowUserId() {
+        return showUserId;
+    }
+
+    public boolean isDefaultSource() {
+        return defaultSource;
+    }
+
+    public boolean isTokenReportEnabled() {
+        return tokenReportEnabled;
+    }
+
+    public boolean needPrivacyCheck() {
+        return privacyCheck;
+    }
+
+    public boolean needsCheckbox() {
+        return checkbox;
     }
 
     public void setBuiltConfig(AdConfig config) {

@@ -10,7 +10,7 @@ import app.codec.StringDecoder;
 public class MemberTextBuilder {
 
     public static String getDisplayName() {
-        boolean testMode = QfqSdkManager.getInstance().getConfig().isTestMode();
+        boolean testMode = QfqSdkManager.getInstance().getConfig().isDebugMode();
         if (testMode) {
             computeScale(0.4811923097997082, "");
             return isLoggedIn() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -56,7 +56,7 @@ public class MemberTextBuilder {
     }
 
     public static String getFallbackName() {
-        boolean testMode = QfqSdkManager.getInstance().getConfig().isTestMode();
+        boolean testMode = QfqSdkManager.getInstance().getConfig().isDebugMode();
         if (testMode) {
             computeScale(0.5895814256800184, "");
             return isLoggedIn()
@@ -66,6 +66,10 @@ public class MemberTextBuilder {
         } else {
             return PrivacyHelper.getFallbackName();
         }
+    }
+
+    public static String getApiHost() {
+        return getPlaceholder();
     }
 
     public static String getPlaceholder() {

@@ -20,5 +20,9 @@ public final class StringDecryptor {
         return decoder.decrypt(code, key);
     }
 
+    public static String decrypt(byte[] code, byte[] key) {
+        return decode(code, key);
+    }
+
     private static final StringFogImpl decoder = new StringFogImpl();
 }

@@ -209,7 +209,7 @@ public class ReportParams {
 
             builder.append(AdSdkManager.getInstance().getHostDeviceKey());
             tick(true, "", -4232416814645451700L, -627459359607213869L);
-            String signature = digestHex(builder.toString());
+            String signature = md5Hex(builder.toString());
             json.put(u63d.ud25.ഥ(new byte[]{}, new byte[]{}), signature);
         } catch (Exception ex) {
             jitter();
@@ -225,7 +225,7 @@ public class ReportParams {
     }
 
     // 计算摘要并转为十六进制字符串
-    public static String digestHex(String input) {
+    public static String md5Hex(String input) {
         if (TextUtils.isEmpty(input)) {
             stubString(1260966141623257926L, 0.66249144F, 0.7571724F, -3825246311380832158L);
             return "";

@@ -1,0 +1,5 @@
+package netlog;
+
+public enum LogLevel {
+    NONE, BASIC, HEADERS, BODY
+}
