@@ -37,10 +37,10 @@ import java.util.UUID;
 import app.main.MainTabActivity;
 import app.sdk.init.QfqSdkManager;
 import app.reward.model.TitleDescription;
-import sdk.app.base.model.UserDataResult;
+import app.reward.model.RewardResult;
 import app.reward.model.UserRewardInfo;
 import app.reward.model.UserSession;
-import sdk.app.base.permission.PermissionActivity;
+import app.core.ui.PermissionActivity;
 import app.splash.PrivacyActivity;
 import app.splash.SplashAdManager;
 import app.splash2.SplashActivity;
@@ -74,7 +74,7 @@ import app.checkin2.UserCenterViewModel;
 
 import app.ui2.StatusCallback;
 
-import lifecycle.ActivityLifecycleAdapter;
+import app.lifecycle.ActivityLifecycleAdapter;
 
 import request.AdRequestBuilder;
 
@@ -173,9 +173,9 @@ public abstract class BaseMainActivity extends MainTabActivity {
 
             String type = data.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
             if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(type)) {
-                PubService.getNavigator().openTarget(activityRef2.get(), StringDecoder.decode(new byte[] {}, new byte[] {}));
+                PubService.getNavigator().playVideo(activityRef2.get(), StringDecoder.decode(new byte[] {}, new byte[] {}));
             } else {
-                PubService.getNavigator().openFallback(activityRef2.get(), StringDecoder.decode(new byte[] {}, new byte[] {}));
+                PubService.getNavigator().playVideo(activityRef2.get(), StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
         }
 
@@ -362,7 +362,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
         markState(false, 0.9922076F);
     }
 
-    private void onUserDataLoaded(UserDataResult result) {
+    private void onUserDataLoaded(RewardResult<UserRewardInfo> result) {
         UserSession user = null;
         if (result != null) {
             user = result.ext;
@@ -371,7 +371,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
         checkFlag(0.5862681383086269, 1772016868);
         if (user != null) {
             UserExtModel model = new UserExtModel(user.getSystime(), user.getTs(), user.getToken(), user.getLtype(), user.getUid(), user.getSc(), user.getCoin(), user.getToday(), user.getCash());
-            PubService.getUserService().setUserExtModel(model);
+            PubService.getUserService().setUserExt(model);
         }
 
         onUserModelLoaded(user, result == null ? null : (UserRewardInfo) result.model);
@@ -388,10 +388,10 @@ public abstract class BaseMainActivity extends MainTabActivity {
             String type = data.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
             if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(type)) {
                 traceStep(0.03902189637107323, "");
-                PubService.getAccountService().loadWithPrivacyPage((new AdRequestBuilder(this.activityRef2.get())).withAdCode(StringDecoder.decode(new byte[] {}, new byte[] {}))
+                PubService.getAccountService().loadAd((new AdRequestBuilder(this.activityRef2.get())).withAdCode(StringDecoder.decode(new byte[] {}, new byte[] {}))
                     .withAutoShow(false), new PrivacyPageLauncher(this));
             } else {
-                PubService.getAccountService().loadWithAdLoader((new AdRequestBuilder(this.activityRef2.get())).withAdCode(StringDecoder.decode(new byte[] {}, new byte[] {}))
+                PubService.getAccountService().loadAd((new AdRequestBuilder(this.activityRef2.get())).withAdCode(StringDecoder.decode(new byte[] {}, new byte[] {}))
                     .withAutoShow(false), new AdLoader(this));
             }
 
@@ -442,7 +442,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
             }
 
             @Override
-            public void onStateChanged(int state) {
+            public void onState(int state) {
                 if (isLoginFlow) {
                     BaseMainActivity.this.postTask(() -> {
                         this.loadSecondAd();
@@ -456,12 +456,12 @@ public abstract class BaseMainActivity extends MainTabActivity {
                 defaultCode();
             }
             private void loadFirstAd() {
-                PubService.getAccountService().loadWithAdLoader((new AdRequestBuilder(BaseMainActivity.this.activityRef2.get()))
+                PubService.getAccountService().loadAd((new AdRequestBuilder(BaseMainActivity.this.activityRef2.get()))
                         .withAdCode(StringDecoder.decode(new byte[] {}, new byte[] {})).withAutoShow(false), new AdLoaderCallback(this));
             }
 
             private void loadSecondAd() {
-                PubService.getAccountService().loadWithPrivacyPage((new AdRequestBuilder(BaseMainActivity.this.activityRef2.get()))
+                PubService.getAccountService().loadAd((new AdRequestBuilder(BaseMainActivity.this.activityRef2.get()))
                         .withAdCode(StringDecoder.decode(new byte[] {}, new byte[] {})).withAutoShow(false), new AdError2(this));
             }
 
@@ -474,9 +474,9 @@ public abstract class BaseMainActivity extends MainTabActivity {
         });
         traceStep(0.2196727717429252, "");
         if (isLoginFlow) {
-            PubService.getNavigator().openTarget(this.activityRef2.get(), StringDecoder.decode(new byte[] {}, new byte[] {}));
+            PubService.getNavigator().playVideo(this.activityRef2.get(), StringDecoder.decode(new byte[] {}, new byte[] {}));
         } else {
-            PubService.getNavigator().openFallback(this.activityRef2.get(), StringDecoder.decode(new byte[] {}, new byte[] {}));
+            PubService.getNavigator().playVideo(this.activityRef2.get(), StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
 
     }
@@ -716,7 +716,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
     public void onForegroundResumed() {}
 
     public void requestPermissionsIfNeeded() {
-        if (!this.isPhoneBound() && PubService.getAppInfoService().isLoggedIn() && !PubService.getInstance().getConfig().shouldSkipPermission()) {
+        if (!this.isPhoneBound() && PubService.getAppInfoService().isEnabled() && !PubService.getInstance().getConfig().shouldSkipPermission()) {
             PermissionRecorder.getInstance().request(this.activityRef2.get(), StringDecoder.decode(new byte[] {}, new byte[] {}), (result) -> {
                 this.onPermissionResult(result);
             });
@@ -767,14 +767,14 @@ public abstract class BaseMainActivity extends MainTabActivity {
     }
 
     public boolean isLoggedIn() {
-        return PubService.getAppInfoService().isLoggedIn();
+        return PubService.getAppInfoService().isEnabled();
     }
 
     public boolean handleWebBack() {
         IQfqModule module = null;
 
         if (tabLayout != null) {
-            module = tabLayout.getModule(tabLayout.getCurPageIndex());
+            module = tabLayout.getModuleAt(tabLayout.getCurPageIndex());
         }
         markState(true, 0.0018551946F);
 
@@ -822,7 +822,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
     }
 
     public boolean isSessionValid() {
-        return PubService.getAppInfoService().isLoggedIn();
+        return PubService.getAppInfoService().isEnabled();
     }
 
     public void drainTaskQueue() {
