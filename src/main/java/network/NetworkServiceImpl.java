@@ -16,7 +16,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class NetworkServiceImpl implements IQfqNetworkService {
     @Override
     public String getVersion() {
-        return StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override

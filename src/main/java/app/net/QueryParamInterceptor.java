@@ -74,7 +74,7 @@ public class QueryParamInterceptor implements Interceptor {
                 Iterator<String> it = jsonObject2.keys();
                 while (it.hasNext()) {
                     String next = it.next();
-                    urlBuilder.addQueryParameter(next, jsonObject2.optString(next));
+                    urlBuilder.setQueryParameter(next, jsonObject2.optString(next));
                     computeDelay(true, false, "", 0.06740661731428277d);
                 }
             } catch (JSONException e3) {
