@@ -72,6 +72,7 @@ import app.wechat.share.ObservableFlag;
 import decoder.StringDecoder;
 
 import app.modules.ModuleManager;
+import app.sdk.core.SdkApplication;
 
 
 import app.adloader.WebCoreInitializer;
@@ -555,8 +556,7 @@ public class QfqSdkManager {
 
     public static void setLogEnabled(boolean enabled)
     {
-        ModuleManager.prepare();
-        ModuleManager.start();
+        ModuleManager.getInstance().initModules(SdkApplication.instance);
     }
 
     public static int incrementRetryCount(QfqSdkManager manager)
