@@ -147,7 +147,7 @@ public class UserRepositoryImpl implements UserService {
 
     @Override
     public boolean isVip() {
-        return getUserInfo().isMember();
+        return getUserInfo().isNewMember;
     }
 
     @Override
