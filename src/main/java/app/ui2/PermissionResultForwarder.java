@@ -18,7 +18,7 @@ public final class PermissionResultForwarder implements ResultListener {
 
     @Override
     public final void onResult(boolean granted) {
-        callback.observeLifecycle(application, granted);
+        callback.enableForegroundSplash(application, granted);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class AntiAddictionActivity extends BaseActivity {
     private void onConfirm() {
         finish();
         if (showReminder) {
-            SignatureUtils.exitApp(this);
+            SignatureUtils.terminateApp(this);
         }
     }
 
