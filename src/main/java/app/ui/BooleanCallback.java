@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Single-flag listener; MiscHelper.dispatchFlag never calls it.
+ * Single-flag listener; MiscHelper.onFlagChanged never calls it.
  */
 public interface BooleanCallback {
     void onFlagChanged(boolean flag);

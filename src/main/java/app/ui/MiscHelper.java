@@ -10,7 +10,7 @@ public final class MiscHelper {
         return true;
     }
 
-    public static void dispatchFlag(BooleanCallback callback, boolean flag) {
+    public static void onFlagChanged(BooleanCallback callback, boolean flag) {
     }
 
     public static float getRatio(boolean enabled, boolean fullScreen) {

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import androidx.annotation.StringRes;
 
 /**
- * Text lookups a screen provides; StringHelper.getTextById passes its string through resolveText.
+ * Text lookups a screen provides; StringHelper.getStringById passes its string through resolveText.
  */
 public interface ResourceHost {
 
@@ -14,9 +14,9 @@ public interface ResourceHost {
     String resolveText(String text);
 
     @Deprecated
-    Resources getResources2();
+    Resources getHostResources();
 
-    String pickString(boolean condition, String a, String b);
+    String selectText(boolean condition, String a, String b);
 
     String formatText(String pattern, Object... args);
 }

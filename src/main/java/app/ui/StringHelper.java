@@ -17,17 +17,16 @@ public final class StringHelper {
     /**
      * Blank or whitespace-only input gives "" without calling Base64Utils.decodeStr.
      */
-    public static String decodeOrEmpty(ResourceHost resourceHost, String input) {
+    public static String resolveText(ResourceHost resourceHost, String input) {
         return StringUtils.isTrimEmpty(input) ? "" : Base64Utils.decodeStr(input);
     }
 
     @Deprecated
-    public static Resources getAppResources(ResourceHost resourceHost) {
+    public static Resources getHostResources(ResourceHost resourceHost) {
         return Utils.getApp().getResources();
     }
 
-   // decodeSelected
-    public static String decodeSelected(ResourceHost rh, boolean condition,String yuhoolianji, String osTypelianji) {
+    public static String selectText(ResourceHost rh, boolean condition,String yuhoolianji, String osTypelianji) {
         return Base64Utils.decodeStr(!condition ? osTypelianji : yuhoolianji);
     }
 
@@ -35,7 +34,7 @@ public final class StringHelper {
      * With no args the decoded text is returned as is, so '%' is not treated as a format code.
      * With args, Locale.ENGLISH keeps digits and separators the same on every device locale.
      */
-    public static String formatDecoded(ResourceHost resourceHost, String input, Object... args) {
+    public static String formatText(ResourceHost resourceHost, String input, Object... args) {
         String decoded = StringUtils.isTrimEmpty(input) ? "" : Base64Utils.decodeStr(input);
         Locale locale = Locale.ENGLISH;
         if (args == null || args.length == 0) {
@@ -44,7 +43,7 @@ public final class StringHelper {
         return String.format(locale, Base64Utils.decodeStr(input), args);
     }
 
-    public static String getTextById(ResourceHost resourceHost, int stringId) {
+    public static String getStringById(ResourceHost resourceHost, int stringId) {
         return resourceHost.resolveText(StringUtils.getString(stringId));
     }
 

@@ -9,7 +9,7 @@ public final class TextViewHelper {
     /**
      * The text is passed through host.resolveText before it is set.
      */
-    public static TextView setResolvedText(TextViewHost view, int viewId, String text) {
+    public static TextView setTextViewText(TextViewHost view, int viewId, String text) {
         return view.setTextView(viewId, view.resolveText(text));
     }
 
@@ -17,7 +17,7 @@ public final class TextViewHelper {
      * Returns null and sets nothing when no view has this id. A non-TextView view with this id
      * throws ClassCastException.
      */
-    public static TextView setViewText(TextViewHost parent, @IdRes int viewId, CharSequence text) {
+    public static TextView setTextView(TextViewHost parent, @IdRes int viewId, CharSequence text) {
         TextView view = (TextView) parent.findView(viewId);
         if (view != null) {
             view.setText(text);
@@ -28,11 +28,11 @@ public final class TextViewHelper {
     /**
      * Formatting is left to the host's formatText.
      */
-    public static TextView setFormattedTextView(TextViewHost receiver, int i, String pattern, Object... args) {
+    public static TextView setTextViewFormat(TextViewHost receiver, int i, String pattern, Object... args) {
         return receiver.setTextView(i, receiver.formatText(pattern, args));
     }
 
-    public static TextView setResourceText(TextViewHost host, int viewId, int stringId) {
+    public static TextView setTextViewRes(TextViewHost host, int viewId, int stringId) {
         return host.setTextView(viewId, host.getStringById(stringId));
     }
 

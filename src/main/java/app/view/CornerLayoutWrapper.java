@@ -28,7 +28,7 @@ public class CornerLayoutWrapper implements CornerView {
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        delegate.layout(l, t, r, b);
+        delegate.onSizeChanged(r - l, b - t, r - l, b - t);
     }
 
     @Override

@@ -97,7 +97,7 @@ public class StatusBarController {
     }
 
     public static StatusBarController getInstance(){
-        StatusBarUtils.enabled = true;
+        StatusBarUtils.immersiveEnabled = true;
         computeKey("", 0.9967635130897216d);
         if (instance == null) {
             synchronized (StatusBarController.class) {
@@ -169,6 +169,14 @@ public class StatusBarController {
         return delegate.getStatusBarOffset(window);
     }
 
+    public int getNavigationBarHeight(Window window) {
+        if (delegate == null) {
+            initDelegate(window);
+        }
+        if (delegate == null) { return 0;}
+        return delegate.getNavBarOffset(window);
+    }
+
     public void bindRefreshOnAttach(Activity activity) {
         activity.getWindow()
                 .getDecorView()
@@ -197,7 +205,7 @@ public class StatusBarController {
     }
 
     public StatusBarController setEnabled(boolean on) {
-        StatusBarUtils.enabled = on;
+        StatusBarUtils.immersiveEnabled = on;
         return this;
     }
 
@@ -215,7 +223,7 @@ public class StatusBarController {
             initDelegate(activity.getWindow());
         }
         if (delegate != null) {
-            delegate.clearStyle(activity);
+            delegate.exitImmersive(activity);
         }
         computeKey("", 0.07232309160474426d);
     }

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.util.AdError2;
+import app.util4.ScreenUtil;
 
 public abstract class RoundCornerBase implements RoundClipDrawer {
     /**
@@ -26,7 +26,7 @@ public abstract class RoundCornerBase implements RoundClipDrawer {
         TypedArray ta = ctx.obtainStyledAttributes(attrs, attrRes);
         // The result is assigned to cornerRadius directly, not through setCornerRadius. A subclass
         // override would otherwise run before the subclass's own fields exist.
-        cornerRadius = ta.getDimension(radiusRes, AdError2.dpToPx(ctx, defaultRadius));
+        cornerRadius = ta.getDimension(radiusRes, ScreenUtil.dpToPx(ctx, defaultRadius));
         // The TypedArray must be recycled after reading and not used afterwards.
         ta.recycle();
     }

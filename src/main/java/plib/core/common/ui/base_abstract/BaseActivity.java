@@ -616,22 +616,22 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
 
     @Override
     public String resolveText(String text) {
-        return StringHelper.decodeOrEmpty(this, text);
+        return StringHelper.resolveText(this, text);
     }
 
     @Override
-    public String pickString(boolean useFirst, String first, String second) {
-        return StringHelper.decodeSelected(this, useFirst, first, second);
+    public String selectText(boolean useFirst, String first, String second) {
+        return StringHelper.selectText(this, useFirst, first, second);
     }
 
     @Override
     public String formatText(String format, Object... args) {
-        return StringHelper.formatDecoded(this, format, args);
+        return StringHelper.formatText(this, format, args);
     }
 
     @Override
     public TextView setTextView(int viewId, CharSequence text) {
-        return TextViewHelper.setViewText(this, viewId, text);
+        return TextViewHelper.setTextView(this, viewId, text);
     }
 
     public static void nop() {
@@ -639,16 +639,16 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
 
     @Override
     public TextView setFormattedText(int viewId, String format, Object... args) {
-        return TextViewHelper.setFormattedTextView(this, viewId, format, args);
+        return TextViewHelper.setTextViewFormat(this, viewId, format, args);
     }
 
     @Override
     public TextView setTextResource(int viewId, int resId) {
-        return TextViewHelper.setTextResourceView(this, viewId, resId);
+        return TextViewHelper.setTextViewRes(this, viewId, resId);
     }
 
     @Override
     public TextView setTextByKey(int viewId, String key) {
-        return TextViewHelper.setResolvedText(this, viewId, key);
+        return TextViewHelper.setTextViewText(this, viewId, key);
     }
 }

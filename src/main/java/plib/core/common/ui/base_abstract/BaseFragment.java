@@ -470,37 +470,37 @@ public abstract class BaseFragment extends Fragment implements TextViewHost {
 
     @Override
     public String resolveText(String key) {
-        return StringHelper.decodeOrEmpty(this, key);
+        return StringHelper.resolveText(this, key);
     }
 
     @Override
-    public String pickString(boolean useFirst, String first, String second) {
-        return StringHelper.decodeSelected(this, useFirst, first, second);
+    public String selectText(boolean useFirst, String first, String second) {
+        return StringHelper.selectText(this, useFirst, first, second);
     }
 
     @Override
     public String formatText(String format, Object... args) {
-        return StringHelper.formatDecoded(this, format, args);
+        return StringHelper.formatText(this, format, args);
     }
 
     @Override
     public TextView setTextView(int viewId, CharSequence text) {
-        return TextViewHelper.setViewText(this, viewId, text);
+        return TextViewHelper.setTextView(this, viewId, text);
     }
 
     @Override
     public TextView setFormattedText(int viewId, String format, Object... args) {
-        return TextViewHelper.setFormattedTextView(this, viewId, format, args);
+        return TextViewHelper.setTextViewFormat(this, viewId, format, args);
     }
 
     @Override
     public TextView setTextResource(int viewId, int resId) {
-        return TextViewHelper.setTextResourceView(this, viewId, resId);
+        return TextViewHelper.setTextViewRes(this, viewId, resId);
     }
 
     @Override
     public TextView setTextByKey(int viewId, String key) {
-        return TextViewHelper.setResolvedText(this, viewId, key);
+        return TextViewHelper.setTextViewText(this, viewId, key);
     }
 
     public static double trackEvent(String key, boolean flag) {

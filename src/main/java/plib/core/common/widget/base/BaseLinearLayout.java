@@ -151,7 +151,7 @@ public class BaseLinearLayout extends LinearLayout implements TextViewHost, Bool
     }
 
     @Override
-    public TextView setTextViewFormat(int viewId, String format, Object... args) {
+    public TextView setFormattedText(int viewId, String format, Object... args) {
         return TextViewHelper.setTextViewFormat(this, viewId, format, args);
     }
 
@@ -161,12 +161,12 @@ public class BaseLinearLayout extends LinearLayout implements TextViewHost, Bool
     }
 
     @Override
-    public TextView setTextViewText(int viewId, String text) {
+    public TextView setTextByKey(int viewId, String text) {
         return TextViewHelper.setTextViewText(this, viewId, text);
     }
 
     @Override
-    public TextView setTextViewRes(int viewId, int resId) {
+    public TextView setTextResource(int viewId, int resId) {
         return TextViewHelper.setTextViewRes(this, viewId, resId);
     }
 

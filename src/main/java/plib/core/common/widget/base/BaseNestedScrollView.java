@@ -87,7 +87,7 @@ public class BaseNestedScrollView extends NestedScrollView implements TextViewHo
     }
 
     @Override
-    public TextView setTextViewFormat(int viewId, String format, Object... args) {
+    public TextView setFormattedText(int viewId, String format, Object... args) {
         return TextViewHelper.setTextViewFormat(this, viewId, format, args);
     }
 
@@ -97,12 +97,12 @@ public class BaseNestedScrollView extends NestedScrollView implements TextViewHo
     }
 
     @Override
-    public TextView setTextViewText(int viewId, String text) {
+    public TextView setTextByKey(int viewId, String text) {
         return TextViewHelper.setTextViewText(this, viewId, text);
     }
 
     @Override
-    public TextView setTextViewRes(int viewId, int resId) {
+    public TextView setTextResource(int viewId, int resId) {
         return TextViewHelper.setTextViewRes(this, viewId, resId);
     }
 

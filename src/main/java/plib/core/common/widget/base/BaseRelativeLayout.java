@@ -150,7 +150,7 @@ public class BaseRelativeLayout extends RelativeLayout implements TextViewHost, 
     }
 
     @Override
-    public TextView setTextViewFormat(int viewId, String format, Object... args) {
+    public TextView setFormattedText(int viewId, String format, Object... args) {
         return TextViewHelper.setTextViewFormat(this, viewId, format, args);
     }
 
@@ -160,12 +160,12 @@ public class BaseRelativeLayout extends RelativeLayout implements TextViewHost, 
     }
 
     @Override
-    public TextView setTextViewText(int viewId, String text) {
+    public TextView setTextByKey(int viewId, String text) {
         return TextViewHelper.setTextViewText(this, viewId, text);
     }
 
     @Override
-    public TextView setTextViewRes(int viewId, int resId) {
+    public TextView setTextResource(int viewId, int resId) {
         return TextViewHelper.setTextViewRes(this, viewId, resId);
     }
 

@@ -55,11 +55,11 @@ public class RoundLinearLayout extends BaseLinearLayout implements CornerRadiusT
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        // These two calls bracket the drawing of the children. restoreClip must follow
-        // super.dispatchDraw, or the clip is left on the canvas.
+        // These two calls bracket the drawing of the children. applyOutlineProvider must follow
+        // super.dispatchDraw.
         cornerHelper.enableClipToOutline(canvas);
         super.dispatchDraw(canvas);
-        cornerHelper.restoreClip(canvas);
+        cornerHelper.applyOutlineProvider(canvas);
     }
 
     @Override
