@@ -27,11 +27,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.ads.sdk.init.SdkManager;
+import app.sdk.init.QfqSdkManager;
 import app.splash.lifecycle.ForegroundTracker;
 import app.splash2.SplashActivity;
 
-import sdk.ads.core.common.model.AdRequest;
+import sdk.ads.core.common.model.AdSlot;
 
 import app.ad.callback.SplashAdLoader;
 import app.ad.callback.SdkBootstrap;
@@ -149,12 +149,12 @@ public class SplashAdManager {
 
         logTrace(-628874737, "");
 
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdSlot.Builder builder = new AdSlot.Builder()
                 .adCode(subAdCode)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(splashActivity.getApplicationContext()), adHeight)
                 .isOtherSplash(skipConfig);
         logDebug("");
-        AdRequest build2 = builder.build();
+        AdSlot build2 = builder.build();
         SplashAdLoader loadAdapter;
         if ( TextUtils.isEmpty(requestId)){
             if( timeoutHandler.hasMessages(timeoutMessage) ){
@@ -385,7 +385,7 @@ public class SplashAdManager {
                     String stateLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + isAdShowing(SplashAdManager.this);
                     noop();
 
-                    if( SdkManager.getInstance().isInitSuccess()  ){
+                    if( QfqSdkManager.getInstance().isInitSuccess()  ){
                         if ( isTimeoutExpired() ) {
                             if ( !isAdShowing(SplashAdManager.this) ) {
                                 if ( !SplashActivity.isActive ) { //创建广告页面
@@ -456,7 +456,7 @@ public class SplashAdManager {
         Iterator<StatusCallback> iterator = listeners.iterator();
         while ( iterator.hasNext() ) {
             StatusCallback next = iterator.next();
-            next.onClose(code);
+            next.onState(code);
             iterator.remove();
         }
         logDebug("");
@@ -482,7 +482,7 @@ public class SplashAdManager {
         }
         loadConfig( application, splashConfig );
         trace(true, 6189065098291190393L, 0.7118217F);
-        SdkManager.getInstance().addInitCallback(new PermissionResultForwarder(this, application));
+        QfqSdkManager.getInstance().addInitCallback(new PermissionResultForwarder(this, application));
         trace(false, 50445388968503069L, 0.124433696F);
     }
 

@@ -16,7 +16,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import app.sdk.core.init.SdkManager;
+import app.sdk.init.QfqSdkManager;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common_main.R;
@@ -113,13 +113,13 @@ public class NotificationPermissionDialog extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (showByChannel && !TextUtils.isEmpty(SdkManager.getInstance().getConfig().getChannelName())) {
+        if (showByChannel && !TextUtils.isEmpty(QfqSdkManager.getInstance().getConfig().getChannelName())) {
             launchDialog(context);
             return;
         }
         if (showByConfig && !TextUtils.isEmpty(ChannelUtil.getChannelByKey(context, StringDecoder.decode(new byte[]{}, new byte[]{})))) {
             toRatio(2116153392);
-            PubService.getConfigProvider().fetchValue(ScaledNumberFormat.getMetaDataInt(context, StringDecoder.decode(new byte[]{}, new byte[]{})), configValue -> {
+            PubService.getConfigProvider().fetchConfigById(ScaledNumberFormat.getMetaDataInt(context, StringDecoder.decode(new byte[]{}, new byte[]{})), configValue -> {
                 if (TextUtils.isEmpty(configValue) ||
                         StringDecoder.decode(new byte[]{}, new byte[]{}).equals(configValue)) {
                     consumeValues(965624356, 0.10960216006491119, 5504926720885304492L);
