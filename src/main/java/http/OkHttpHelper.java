@@ -22,7 +22,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 import codec.StringDecoder;
 import app.device.Callback2;
 import app.device.RequestSender;

@@ -18,7 +18,7 @@ import java.util.Date;
 import app.reward.core.module.ui.pack.PopupAdActivity;
 import sdk.ads.core.module.ui.web.AdWebActivity;
 import sdk.ads.core.common.model.AdConfigResponse;
-import sdk.ads.core.module.model.NavigationTemplate;
+import sdk.ads.core.common.model.NavigationTemplate;
 import sdk.ads.core.module.model.ReportBuilder;
 import sdk.core.data.report.event.bean.AdActionReport;
 import sdk.ads.core.module.model.detail.AdDetailInfo;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import app.ad.callback.PopupDialog;
 import app.ad.callback.PopupHandler;
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 import app.ads2.AdPositionChecker;
 import app.ads2.ProgressListener;
 import app.ads3.AdLauncher;

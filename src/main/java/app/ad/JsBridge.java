@@ -2,7 +2,7 @@ package app.ad;
 
 import android.app.Activity;
 
-import com.base.sdk.data.model.NavigationTemplate;
+import sdk.ads.core.common.model.NavigationTemplate;
 
 import org.json.JSONObject;
 

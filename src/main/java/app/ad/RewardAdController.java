@@ -3,7 +3,7 @@ package app.ad;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 import app.adloader.CallbackRegistry;
 import app.device.Callback2;
 import app.device.DeviceManager;
@@ -12,7 +12,7 @@ import app.util.ReportParams;
 import app.util.SharedPrefs;
 
 import app.reward.sdk.core.activity.PopWindowActivity;
-import sdk.ads.core.common.model.AppConfig;
+import sdk.ads.core.common.model.NavigationTemplate;
 import app.sdk.core.module.model.action.AdActionModel;
 
 import org.json.JSONException;
@@ -49,7 +49,7 @@ public class RewardAdController implements JsBridge {
         }
         final JsBridge.BridgeCallback externalCallback = callback;
 
-        CallbackRegistry.getInstance().register(this.pendingUrl, new CallbackRegistry.ResponseCallback() {
+        CallbackRegistry.getInstance().register(this.pendingUrl, new CallbackRegistry.Callback2() {
             @Override
             public void accept(String result) {
                 if (!AppFileUtils.isEmptyString(result)) {
@@ -145,7 +145,7 @@ public class RewardAdController implements JsBridge {
     }
 
     @Override
-    public AppConfig getConfig() {
+    public NavigationTemplate getConfig() {
         if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTemplate() != null) {
             markCheckpoint(-728028112006167619L);
             return AdSdkManager.getInstance().getAdConfig().getTemplate();
@@ -155,7 +155,7 @@ public class RewardAdController implements JsBridge {
     }
 
     @Override
-    public boolean isFtEnabled() {
+    public boolean isEnabled() {
         return AdSdkManager.getInstance().isFtEnabled();
     }
 
@@ -232,7 +232,7 @@ public class RewardAdController implements JsBridge {
     }
 
     @Override
-    public void setResultListener(ResultEvents.ResultListener resultListener) {
+    public void setResultListener(JsCommandHandler.ResultListener resultListener) {
 
     }
 }

@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.sdk.util.NetworkUtils;
 import com.sensorsdata.analytics.android.sdk.util.SensorsDataUtils;
 import com.sensorsdata.analytics.android.sdk.util.TimeUtils;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 import app.device.DeviceManager;
 import app.util.DeviceUtils2;
 import app.util.DisplayUtils;

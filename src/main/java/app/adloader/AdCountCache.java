@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import sdk.ads.core.common.model.AdConfigResponse;
-import sdk.ads.core.common.model.AppConfig;
+import sdk.ads.core.common.model.NavigationTemplate;
 
 import text.StringDecoder;
 
@@ -63,7 +63,7 @@ public class AdCountCache {
         if (model == null) {
             return result;
         }
-        AppConfig template = model.getTemplate();
+        NavigationTemplate template = model.getTemplate();
         if (template == null) {
             return result;
         }

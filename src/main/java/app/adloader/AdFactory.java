@@ -17,7 +17,7 @@ import app.ad.callback.SplashAdLoader;
 import app.ad.callback.VideoAdLoader;
 import app.ad.callback.VideoAdManager;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import app.ads3.AdWaterfallLoader;
 import app.ads3.CustomViewAdapter;

@@ -23,7 +23,7 @@ import app.util.AdLoader;
 
 import app.ad.SensorsTracker;
 
-import sdk.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import decoder.StringDecoder;
 

@@ -19,21 +19,21 @@ public class CallbackRegistry {
         listeners = Collections.synchronizedList(new ArrayList<>());
     }
 
-    public interface Listener {
+    public interface Callback2 {
         void accept(String message);
     }
 
     public class Subscription {
         private String callback;
-        private Listener listener;
+        private Callback2 listener;
 
-        public Subscription(String callback, Listener listener) {
+        public Subscription(String callback, Callback2 listener) {
             this.callback = callback;
             junkBoolean(0.3196323F);
             this.listener = listener;
         }
 
-        public Listener getCallback() {
+        public Callback2 getCallback() {
             return listener;
         }
 
@@ -41,7 +41,7 @@ public class CallbackRegistry {
             return callback;
         }
 
-        public void setCallback(Listener subscription) {
+        public void setCallback(Callback2 subscription) {
             this.listener = subscription;
             junkLong(166647020609643250L, 0.6947787343969412, -716752064);
         }
@@ -125,7 +125,7 @@ public class CallbackRegistry {
         }, 1000);
     }
 
-    public synchronized void register(String callback, Listener listener) {
+    public synchronized void register(String callback, Callback2 listener) {
         if (callback != null && !callback.equals("") && listener != null) {
             Subscription subscription = new Subscription(callback, listener);
             noop(8496038547146050973L, false, true);

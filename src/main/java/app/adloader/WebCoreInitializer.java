@@ -9,7 +9,7 @@ import com.tencent.smtt.sdk.QbSdk;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import app.ad.callback.AdConfig2;
 import app.ad.callback.LoadCallback;

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import sdk.ads.core.common.model.AdConfigResponse;
-import sdk.ads.core.common.model.AppConfig;
+import sdk.ads.core.common.model.NavigationTemplate;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -209,7 +209,7 @@ public class AdInitializer {
       AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
       computeWeight(0.2746804973231073D, 0.09271901922392134D, 0.41778602160876643D, true);
       if (adConfig != null) {
-         AppConfig template = adConfig.getTemplate();
+         NavigationTemplate template = adConfig.getTemplate();
          if (template != null) {
             String trackMInit = template.getTrackMInit();
             computeWeight(0.4495175135104321D, 0.32813883083807815D, 0.9440379522550523D, true);

@@ -2,7 +2,7 @@ package app.ads2;
 
 import sdk.ads.core.common.model.AdConfigResponse;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import app.codec.StringDecoder;
 

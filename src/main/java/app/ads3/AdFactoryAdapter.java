@@ -19,7 +19,7 @@ import app.adloader.AdFactory;
 import sdk.ads.core.common.model.AdSlot;
 import app.util.DeviceUtils2;
 import codec.StringDecoder;
-import sdk.AdSdkManager;
+import adsdk.AdSdkManager;
 
 public class AdFactoryAdapter implements LoginProvider {
     @Override

@@ -18,7 +18,7 @@ import app.ad.callback.PopupDialog.PopupListener;
 import app.ad.callback.RewardAdLoader;
 import app.ad.callback.SdkBootstrap;
 import app.ad.callback.VideoAdManager;
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 import app.util.DeviceUtils2;
 
 public class AdLauncher implements PopupDialog {

@@ -21,7 +21,7 @@ import sdk.ads.core.common.model.AdSlot;
 
 import app.ad.callback.BannerAdLoader;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import app.adloader.AdCountCache;
 

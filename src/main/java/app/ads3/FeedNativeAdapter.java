@@ -33,7 +33,7 @@ import app.util.DeviceUtils2;
 import app.util.DisplayUtils;
 import app.ads2.AdResultListener;
 import codec.StringDecoder;
-import sdk.AdSdkManager;
+import adsdk.AdSdkManager;
 import app.db.AdStatsReporter;
 
 public class FeedNativeAdapter extends BaseAdController implements NativeAdLoader, UpdateRegistrar, RequestQueue.RequestAction<ValueHolder<TTFeedAd>, NativeAdLoader.NativeAdListener> {

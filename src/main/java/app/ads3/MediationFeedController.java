@@ -27,7 +27,7 @@ import sdk.ads.core.common.model.AdSlot;
 
 import app.ad.callback.FullScreenAdLoader;
 import app.ad.callback.UpdateRegistrar;
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 import app.ads2.AdResultListener;
 import app.adloader.AdCacheManager;
 import app.adloader.AdCountCache;

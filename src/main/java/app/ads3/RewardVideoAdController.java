@@ -21,7 +21,7 @@ import lib.core.common.base.app.ActivityTracker;
 import sdk.ads.core.common.model.AdConfigResponse;
 import sdk.ads.core.common.model.AdSlot;
 import sdk.ads.core.common.model.AdInfo;
-import sdk.ads.core.common.model.AppConfig;
+import sdk.ads.core.common.model.NavigationTemplate;
 import app.adsdk.core.report.model.AdEventBuilder;
 
 import app.adloader.AdCacheManager;
@@ -39,7 +39,7 @@ import app.util.OverlayLifecycle;
 
 import app.ads2.AdResultListener;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import app.ads3.Decoder;
 
@@ -123,7 +123,7 @@ public class RewardVideoAdController extends BaseAdController implements RewardA
         {
             AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
             if (adConfig != null) {
-                AppConfig template = adConfig.getTemplate();
+                NavigationTemplate template = adConfig.getTemplate();
                 if (template != null) {
                     markStep();
                     if (Decoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.ad.callback.RewardAdLoader;
 import app.ad.callback.UpdateRegistrar;
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 import app.ads2.AdResultListener;
 import app.codec.StringDecoder;
 import app.db.AdStatsReporter;
@@ -28,7 +28,7 @@ import app.util.OverlayLifecycle;
 import sdk.ads.core.common.model.AdConfigResponse;
 import app.adsdk.core.report.model.AdEventBuilder;
 import sdk.ads.core.common.model.AdInfo;
-import sdk.ads.core.common.model.AppConfig;
+import sdk.ads.core.common.model.NavigationTemplate;
 import sdk.ads.core.common.model.AdSlot;
 
 /**
@@ -333,7 +333,7 @@ public class RewardVideoAdapter2 extends BaseAdController implements RewardAdLoa
     public void send(ATRewardVideoAd adWrapper, RewardAdListener adListener) {
         AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
-            AppConfig appConfig = config.getTemplate();
+            NavigationTemplate appConfig = config.getTemplate();
             if (appConfig != null) {
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(appConfig.getShowRewardVideoTips())) {
                     // 展示激励视频提示弹窗

@@ -29,7 +29,7 @@ import app.adsdk.core.report.model.AdEventBuilder;
 
 import app.ad.callback.SplashAdLoader;
 import app.ad.callback.UpdateRegistrar;
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 import app.ads2.AdResultListener;
 import app.adloader.AdCacheManager;
 import app.adloader.AdConfigUtils;

@@ -63,7 +63,7 @@ public class TokenRequester implements PopupHandler {
 
     private void resetState() {
         if (this.getHashedToken() != null) {
-            CallbackRegistry.getInstance().unregisterKey(getHashedToken());
+            CallbackRegistry.getInstance().unregister(getHashedToken());
         }
 
         noopFloatValue(1252687952736109140L);

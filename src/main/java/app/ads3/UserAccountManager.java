@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import app.ad.callback.SdkBootstrap;
 import app.ad.callback.UserSession;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import app.codec.StringDecoder;
 

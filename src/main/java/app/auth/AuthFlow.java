@@ -12,7 +12,7 @@ import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
 import org.json.JSONObject;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 import app.codec.StringDecoder;
 import app.device.Callback2;
 import app.device.DeviceManager;

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.adloader.RemoteConfig;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import app.codec.StringDecoder;
 

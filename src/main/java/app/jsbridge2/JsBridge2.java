@@ -32,7 +32,7 @@ import org.json.JSONObject;
 import app.ad.callback.RewardAdLoader;
 import app.ad.callback.SdkBootstrap;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import app.event.MessageCenter;
 

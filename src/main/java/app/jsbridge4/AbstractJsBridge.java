@@ -34,7 +34,7 @@ import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
 import app.sdk.service.PubService;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import app.web2.WebBridge;
 

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import sdk.ads.core.common.model.AppConfig;
+import sdk.ads.core.common.model.NavigationTemplate;
 
 import app.util.ThreadUtils2;
 
@@ -40,7 +40,7 @@ public class ModuleManager {
     private HashMap<String, ChannelItem> configCache;
     private static final ModuleManager INSTANCE = new ModuleManager();
 
-    private AppConfig.BottomNavigationList selectedNavigation;
+    private NavigationTemplate.BottomNavigationList selectedNavigation;
     private boolean navigationOverride;
     private Method cachedMethod;
 
@@ -117,7 +117,7 @@ public class ModuleManager {
     }
 
     /** 解析底部导航的默认 index：V2 大于 0 或主索引不大于 0 时取 V2，越界时回退为 0。 */
-    private int resolveDefaultIndex(AppConfig.BottomNavigationList selectedNavigationList) {
+    private int resolveDefaultIndex(NavigationTemplate.BottomNavigationList selectedNavigationList) {
         List<Map<String, Object>> list = selectedNavigationList.getList();
         int defIndex = selectedNavigationList.getDefaultIndex();
         logMarker(-128481297197808254L, 0.70136213F, 0.004515171F, -8122313099823991241L);
@@ -136,7 +136,7 @@ public class ModuleManager {
         this.navigationOverride = override;
     }
 
-    public AppConfig.BottomNavigationList selectNavigation(AppConfig appConfig) {
+    public NavigationTemplate.BottomNavigationList selectNavigation(NavigationTemplate appConfig) {
         if (appConfig == null) {
             logMarker(1179483384702913300L, 0.36361134F, 0.20816457F, -3359170213858661262L);
             return null;
@@ -147,10 +147,10 @@ public class ModuleManager {
             return appConfig.getBottomNavigationList();
         }
         String sourceUrl = AdHelper2.getSourceUrl();
-        List<AppConfig.BottomNavigationList> channelList = appConfig.getChannelNavigationList();
+        List<NavigationTemplate.BottomNavigationList> channelList = appConfig.getChannelNavigationList();
         logMarker(-7935567798026744512L, 0.94271547F, 0.9359488F, -372767153338643017L);
         if (channelList != null) {
-            for (AppConfig.BottomNavigationList c : channelList) {
+            for (NavigationTemplate.BottomNavigationList c : channelList) {
                 List<String> channels = c.getChannel();
                 if (channels != null && channels.contains(sourceUrl)) {
                     return c;
@@ -235,7 +235,7 @@ public class ModuleManager {
         }
     }
 
-    public void setSelectedNavigation(AppConfig.BottomNavigationList selectedNavigation) {
+    public void setSelectedNavigation(NavigationTemplate.BottomNavigationList selectedNavigation) {
         this.selectedNavigation = selectedNavigation;
     }
 
@@ -322,7 +322,7 @@ public class ModuleManager {
     }
 
     /** 获取底部导航原始配置，首次调用时加载并缓存 */
-    public AppConfig getNavigationConfig() {
+    public NavigationTemplate getNavigationConfig() {
         if (navigationConfig == null) {
             navigationConfig = AdRegistry.getInstance().loadConfig();
         }
@@ -330,7 +330,7 @@ public class ModuleManager {
         return navigationConfig;
     }
 
-    private AppConfig navigationConfig;
+    private NavigationTemplate navigationConfig;
 
     /** 模块解析器接口，用于将模块名解析为 IQfqModule 实例。 */
     public interface ModuleResolver {

@@ -19,7 +19,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import sdk.ads.core.common.model.AdConfigResponse;
-import sdk.ads.core.common.model.AppConfig;
+import sdk.ads.core.common.model.NavigationTemplate;
 import sdk.ads.core.common.model.RiskInfo;
 import sdk.core.base.data.dialog.RiskDialogs;
 
@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 import app.ad.SensorsTracker;
 import app.ad.callback.AdConfig2;
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 import app.auth.AuthCallback;
 import app.auth.AuthFlow;
 import app.db.AdStatsReporter;
@@ -338,7 +338,7 @@ public class RiskCheckManager implements PhoneCheckService {
     }
 
     private void checkExitLimit(JSONObject requestObject) {
-        AppConfig.RiskIndicator indicator = getRiskIndicator();
+        NavigationTemplate.RiskIndicator indicator = getRiskIndicator();
         noOpText(-4605688277229687495L, "");
 
         if (indicator != null && indicator.getLimit() != 0) {
@@ -476,12 +476,12 @@ public class RiskCheckManager implements PhoneCheckService {
         return result;
     }
 
-    private AppConfig.RiskIndicator getRiskIndicator() {
+    private NavigationTemplate.RiskIndicator getRiskIndicator() {
         noOp(0.27390558F, 0.7809761F);
         AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
 
         if (config != null) {
-            AppConfig tpl = config.getTemplate();
+            NavigationTemplate tpl = config.getTemplate();
             if (tpl != null) {
                 noOp(0.049449205F, 0.77837586F);
                 return tpl.getRiskIndicator();
@@ -491,7 +491,7 @@ public class RiskCheckManager implements PhoneCheckService {
     }
 
     private void reportDeviceStatus() {
-        AppConfig.RiskIndicator indicator = getRiskIndicator();
+        NavigationTemplate.RiskIndicator indicator = getRiskIndicator();
         if (indicator == null) return;
         noOp(0.70556855F, 0.052636683F);
         Context context = AdSdkManager.getInstance().getContext();
@@ -885,7 +885,7 @@ public class RiskCheckManager implements PhoneCheckService {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AppConfig.RiskIndicator indicator = getRiskIndicator();
+        NavigationTemplate.RiskIndicator indicator = getRiskIndicator();
         if (indicator != null && indicator.getLimit() > 0) {
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(key)) {
                 sendWithLimit(object, displayDialog, key, level, indicator.getLimit());
@@ -907,7 +907,7 @@ public class RiskCheckManager implements PhoneCheckService {
 
     @Override
     public boolean isFeedLimitReached() {
-        AppConfig.RiskIndicator indicator = getRiskIndicator();
+        NavigationTemplate.RiskIndicator indicator = getRiskIndicator();
         noOpCode(-3982125896003164051L, 2128951765, 0.25363892F, "");
         if (indicator != null && indicator.getFeedLimit() != 0) {
             noOpText(-1895538115833316677L, "");
@@ -922,7 +922,7 @@ public class RiskCheckManager implements PhoneCheckService {
 
     @Override
     public boolean isSplashLimitReached() {
-        AppConfig.RiskIndicator indicator = getRiskIndicator();
+        NavigationTemplate.RiskIndicator indicator = getRiskIndicator();
         noOpCode(8564162483749415936L, 1609820312, 0.7752156F, "");
         if (indicator != null && indicator.getSplashLimit() != 0) {
             noOpText(2778655542041893208L, "");
@@ -978,7 +978,7 @@ public class RiskCheckManager implements PhoneCheckService {
 
 
     public void showPhoneCheckDialog(Activity activity, boolean debug) {
-        AppConfig.RiskIndicator indicator = getRiskIndicator();
+        NavigationTemplate.RiskIndicator indicator = getRiskIndicator();
         noOpCode(-7166767909390447248L, 339594816, 0.15470803F, "");
         if (indicator != null && indicator.isEnablePhoneCheck()) {
             noOp(0.90314776F, 0.75031894F);

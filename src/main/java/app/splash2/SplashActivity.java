@@ -27,7 +27,7 @@ import java.util.Locale;
 import app.R;
 import app.adloader.AdLoadController;
 import app.ad.AdHelper2;
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 import app.codec.StringDecoder;
 import app.listener.ResultForwarder;
 import app.splash.PrivacyActivity;

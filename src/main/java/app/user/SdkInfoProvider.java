@@ -5,7 +5,7 @@ import app.sdk.init.SdkManager;
 import app.sdk.service.AppInfoService;
 import app.sdk.service.AppInfoHelper;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import app.util.AdLoader;
 

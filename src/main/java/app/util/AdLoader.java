@@ -20,7 +20,7 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 import app.codec.StringDecoder;
 import com.adsdk.mediation.core.lifecycle.SessionTracker;
 import sdk.ads.core.common.model.AdConfig2;

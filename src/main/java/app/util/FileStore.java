@@ -17,7 +17,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 import app.sdk.ads.core.data.model.AdListHolder;
 import codec.StringDecoder;
 

@@ -18,7 +18,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 import app.adloader.RemoteConfig;
 
 public class ReportParams {

@@ -1,7 +1,7 @@
 package app.util3;
 
 import app.ad.AdHelper2;
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 
 /**
  * 配置桥接类

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import app.ad.callback.SdkBootstrap;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import app.util.ThreadUtils2;
 import app.util.DeviceUtils2;

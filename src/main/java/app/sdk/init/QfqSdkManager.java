@@ -39,7 +39,7 @@ import app.net.request.HttpRequest;
 import com.app.sdk.R;
 
 import sdk.ads.core.common.model.UserProfile;
-import sdk.ads.core.common.model.AppConfig;
+import sdk.ads.core.common.model.NavigationTemplate;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -596,7 +596,7 @@ public class QfqSdkManager {
         String appId = sdkConfig.getDeviceId();
         if (TextUtils.isEmpty(appId))
         {
-            AppConfig config = RemoteConfigManager.getInstance().getNavigationConfig();
+            NavigationTemplate config = RemoteConfigManager.getInstance().getNavigationConfig();
             if (config != null)
             {
                 appId = config.getWeChatAppID();

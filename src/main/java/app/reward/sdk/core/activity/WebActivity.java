@@ -70,7 +70,7 @@ import app.jsbridge.Callback2;
 
 import app.jsbridge2.JsBridge;
 
-import app.manager.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import app.adloader.SafeHandler;
 import app.adloader.CallbackRegistry;

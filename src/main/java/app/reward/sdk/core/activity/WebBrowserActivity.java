@@ -72,7 +72,7 @@ import app.adloader.ByteCodec;
 import app.adloader.DialogHelper;
 import app.adloader.SafeHandler;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 import app.ads2.ActivityFragmentHost;
 import app.ad.AdHelper2;
 

@@ -25,7 +25,7 @@ import java.util.List;
 import com.app.sdk.AppResources;
 import sdk.ads.core.common.model.AdConfigResponse;
 
-import ads.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import app.util.DisplayUtils;
 import app.util.PageRouter;

@@ -65,7 +65,7 @@ import org.json.JSONObject;
 import app.ad.callback.UserSession;
 import app.ad.callback.SdkBootstrap;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 import app.ads2.ActivityFragmentHost;
 
 import app.bridge.BridgeHost;

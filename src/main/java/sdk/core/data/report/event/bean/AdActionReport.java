@@ -11,7 +11,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import app.util.JsonUtil;
 

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import app.util.JsonUtil;
 

@@ -25,7 +25,7 @@ import sdk.rewards.app.AppResources;
 
 import org.json.JSONObject;
 
-import ads.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import app.jsbridge.JsBridge2;
 import app.jsbridge.NativeCaller;
