@@ -33,13 +33,12 @@ import java.util.regex.Pattern;
 
 import app.sdk.core.module.session.SessionTracker;
 import app.reward.sdk.core.activity.AnnouncementActivity;
-import app.sdk.core.module.model.UserInfoBase;
 import sdk.ads.core.common.model.AdConfigResponse;
 import sdk.ads.core.common.model.SplashConfig;
 import sdk.ads.core.common.model.UserInfoHolder;
-import app.sdk.core.module.model.VivoConfig;
+import app.sdk.mediation.core.model.NetworkConfig;
 import sdk.core.data.report.event.bean.DeviceInfoReport;
-import app.sdk.core.module.view.ViewFactoryImpl;
+import sdk.core.app.ad.widget.GlobalLoadingViewFactory;
 
 import org.json.JSONObject;
 
@@ -259,7 +258,7 @@ public class AdSdkManager {
         if (model == null) {
             return;
         }
-        VivoConfig vivoCfg = model.getNetwork();
+        NetworkConfig vivoCfg = model.getNetwork();
         if (vivoCfg == null) {
             return;
         }
@@ -524,7 +523,7 @@ public class AdSdkManager {
         deviceInfoStore = new OaidProvider();
         MMKV.initialize(app);
         AdStatsReporter.getInstance().init(application);
-        AdManagerFactory.setViewFactory(new ViewFactoryImpl());
+        AdManagerFactory.setViewFactory(new GlobalLoadingViewFactory());
         sdkInitialized = true;
     }
     public void reportPlatformResult(String platform, int code) {
@@ -554,7 +553,7 @@ public class AdSdkManager {
     }
     public String getToken2() {
         String token = null;
-        UserInfoBase model = userModel;
+        UserInfoHolder model = userModel;
         if (model != null && model.getExt() != null) {
             if (!AppFileUtils.isEmptyString(userModel.getExt().getToken())) {
                 token = userModel.getExt().getToken();
@@ -653,9 +652,9 @@ public class AdSdkManager {
     public String getHostDeviceKey() {
         String deviceKey = null;
         if (hostConfig != null) {
-            String value = hostConfig.getDeviceKey();
+            String value = hostConfig.getSessionKey();
             if (!AppFileUtils.isEmptyString(value)) {
-                deviceKey = hostConfig.getDeviceKey();
+                deviceKey = hostConfig.getSessionKey();
             }
         }
         return deviceKey;
@@ -670,7 +669,7 @@ public class AdSdkManager {
         }
         return null;
     }
-    public VivoConfig getMediaConfig() {
+    public NetworkConfig getMediaConfig() {
         if (mediaInitStarted) {
             AdConfig2 config = hostConfig;
             if (config != null) {
@@ -686,6 +685,9 @@ public class AdSdkManager {
     }
     public String getConfigDomain() {
         return extractByPattern(StringDecoder.decode( new byte[] {}, new byte[] {}), configJson);
+    }
+    public String getSessionId() {
+        return SessionTracker.getInstance().getSessionId();
     }
     public UserInfoHolder getUserModel() {
         return userModel;

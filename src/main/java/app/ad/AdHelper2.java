@@ -95,7 +95,7 @@ public class AdHelper2 {
     }
 
     public static String getAdId() {
-        return AdSdkManager.getInstance().getAdId();
+        return AdSdkManager.getInstance().getDeviceExt();
     }
 
     public static String getDeviceId() {

@@ -10,7 +10,7 @@ import app.ad.callback.VideoAdManager.VideoPlaybackListener;
 import app.adloader.AdConfigUtils;
 import app.util.AdLoader;
 import app.util.ThreadUtils2;
-import sdk.ads.mix.core.tracker.SessionTracker;
+import app.sdk.core.module.session.SessionTracker;
 import sdk.ads.core.common.model.AdInfo;
 import sdk.ads.core.common.model.AdSlot;
 

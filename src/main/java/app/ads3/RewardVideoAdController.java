@@ -17,7 +17,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import java.util.Locale;
 import java.util.Map;
 
-import lib.core.common.base.app.ActivityTracker;
+import app.sdk.core.module.session.SessionTracker;
 import sdk.ads.core.common.model.AdConfigResponse;
 import sdk.ads.core.common.model.AdSlot;
 import sdk.ads.core.common.model.AdInfo;
@@ -189,7 +189,7 @@ public class RewardVideoAdController extends BaseAdController implements RewardA
                     adRequestId = null;
                 }
                 // 构建信息映射
-                Map<String, Object> deviceInfoMap = AdConfigUtils.buildInfoMap(ActivityTracker.getInstance().getTopActivity(), builder.getPlatform());
+                Map<String, Object> deviceInfoMap = AdConfigUtils.buildInfoMap(SessionTracker.getInstance().getTopActivity(), builder.getPlatform());
                 tag("", 0.17601955F);
                 builder.collectInfo(deviceInfoMap);
                 // 保存广告eCPM到缓存中

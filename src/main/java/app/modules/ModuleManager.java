@@ -324,7 +324,7 @@ public class ModuleManager {
     /** 获取底部导航原始配置，首次调用时加载并缓存 */
     public NavigationTemplate getNavigationConfig() {
         if (navigationConfig == null) {
-            navigationConfig = AdRegistry.getInstance().loadConfig();
+            navigationConfig = AdRegistry.getController().getConfig();
         }
         logMarker(5631483132202427846L, 0.76615417F, 0.60887724F, -7709298027934701309L);
         return navigationConfig;

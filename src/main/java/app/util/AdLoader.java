@@ -22,7 +22,7 @@ import java.util.Set;
 
 import adsdk.AdSdkManager;
 import app.codec.StringDecoder;
-import com.adsdk.mediation.core.lifecycle.SessionTracker;
+import app.sdk.core.module.session.SessionTracker;
 import sdk.ads.core.common.model.AdConfig2;
 import sdk.ads.core.common.model.AdConfigResponse;
 import sdk.ads.core.common.model.SplashConfig;

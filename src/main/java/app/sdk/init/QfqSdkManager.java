@@ -313,7 +313,7 @@ public class QfqSdkManager {
         if (initListener == null) {
             throw new IllegalArgumentException();
         }
-        if (AdRegistry.getInstance().isBusy()) {
+        if (AdRegistry.getController().isOnline()) {
             return;
         }
         StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -106,7 +106,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         // Template Info
         InfoListView rvTemplateInfo = findViewById(R.id.rv_template_info);
         rvTemplateInfo.setTextSize(16);
-        String rst = QfqStringUtil.toJson(AdRegistry.getInstance().getItems());
+        String rst = QfqStringUtil.toJson(AdRegistry.getController().getConfig());
         dummyFlags(false, 0.5448272305308508, false, 0.00437212f);
         if (!TextUtils.isEmpty(rst)) {
             rvTemplateInfo.setJson(rst);

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class AdConfigResponse extends BaseBean {
+public class AdConfigResponse extends BaseResp {
 
     /**
      * There is no setter for model in this class, and getModel returns whatever reference is
@@ -23,7 +23,7 @@ public class AdConfigResponse extends BaseBean {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject object) {
+    public BaseResp jsonObjToJavaBean(JSONObject object) {
         return null;
     }
 

@@ -2,7 +2,7 @@ package sdk.ads.core.common.model;
 
 import org.json.JSONObject;
 
-public class MatchInfo extends BaseResponse {
+public class MatchInfo extends BaseResp {
 
     public static boolean isValidRatio(double ratio) {
         return false;
@@ -40,7 +40,7 @@ public class MatchInfo extends BaseResponse {
 
 
     @Override
-    public BaseResponse jsonObjToJavaBean(JSONObject json) {
+    public BaseResp jsonObjToJavaBean(JSONObject json) {
         return null;
     }
 }

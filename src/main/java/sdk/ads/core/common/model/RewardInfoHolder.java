@@ -2,7 +2,7 @@ package sdk.ads.core.common.model;
 
 import org.json.JSONObject;
 
-public class RewardInfoHolder extends BaseResponse {
+public class RewardInfoHolder extends BaseResp {
 
     public static boolean shouldReward(long tag, long seed, long salt) {
         return false;
@@ -30,7 +30,7 @@ public class RewardInfoHolder extends BaseResponse {
 
 
     @Override
-    public BaseResponse jsonObjToJavaBean(JSONObject json) {
+    public BaseResp jsonObjToJavaBean(JSONObject json) {
         return null;
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class RewardPreviewHolder extends BaseResponse {
+public class RewardPreviewHolder extends BaseResp {
 
     public static double previewRatio(int state, double floor) {
         return 0.8723472840881414;
@@ -33,7 +33,7 @@ public class RewardPreviewHolder extends BaseResponse {
     }
 
     @Override
-    public BaseResponse jsonObjToJavaBean(JSONObject json) {
+    public BaseResp jsonObjToJavaBean(JSONObject json) {
         return null;
     }
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-public class UserInfoHolder extends BaseResponse {
+public class UserInfoHolder extends BaseResp {
 
     public static int pickSlot(int seed, int floor, String extra) {
         return 752259239;
@@ -25,7 +25,7 @@ public class UserInfoHolder extends BaseResponse {
     }
 
     @Override
-    public BaseResponse jsonObjToJavaBean(JSONObject json) {
+    public BaseResp jsonObjToJavaBean(JSONObject json) {
         return null;
     }
 
