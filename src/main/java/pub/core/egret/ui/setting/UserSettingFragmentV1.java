@@ -30,7 +30,7 @@ import app.provider.AdError2;
 
 import app.util3.ActivityLauncher;
 
-import app.image.LoginCallback;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.checkin2.MemberRecord;
 import app.checkin2.MemberInfo;
@@ -40,7 +40,7 @@ import app.config5.StringDecryptor;
 
 import app.settings.SettingCallback;
 
-import app.transform.AvatarTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -268,7 +268,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
         String nickname = getString(R.string.app_name);
         if (userSession != null) {
             ((JsDispatcher) AdError2.getRequestManager(iv.getContext()).load(userSession.icon)
-                    .placeholder(defIconId)).apply(LoginCallback.bitmapTransform(new AvatarTransformation())).into(iv);
+                    .placeholder(defIconId)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv);
 
             if (!TextUtils.isEmpty(userSession.nickname)) {
                 nickname = userSession.nickname;

@@ -2,7 +2,7 @@ package pub.core.egret.ui.wxapi;
 
 import android.text.TextUtils;
 
-import sdk.core.module.auth.BaseWXEntryActivity;
+import app.client.core.wxapi.WeChatEntryActivity;
 import sdk.core.module.manager.SdkManager;
 
 import org.json.JSONObject;
@@ -16,7 +16,7 @@ import app.wechat.share.ObservableFlag;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-public class WXEntryActivity extends BaseWXEntryActivity {
+public class WXEntryActivity extends WeChatEntryActivity {
 
     @Override
     public void onAuthFailed(String error) {
