@@ -87,7 +87,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     private void showSplashOrVideo() {
         if (model.npShowSplash && !AdConfigManager.getInstance().isNoAdsFlagged()) {
             computeRatioLog( 4103698072607999713L,  false, 0.8892764390941531, "");
-            PubService.getSplashService().loadSplashAd(activityRef.get(),  StringFogDecryptor.decryptString( new byte[]{} , new byte[]{}), new AdVideoListener.SplashAdListener() {
+            PubService.getSplashService().shareContent(activityRef.get(),  StringFogDecryptor.decryptString( new byte[]{} , new byte[]{}), new AdVideoListener.SplashAdListener() {
                 //获取到广告开始显示
                 private boolean isShown;
 
@@ -154,7 +154,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
         if (isSuccess) {
             computeRatioLog( -5734831923175645156L,  true, 0.5006196273043553, "");
             if (!AdConfigManager.getInstance().isNoAdsFlagged()) {
-                PubService.getAdService().showRewardAd(activityRef.get(),  StringFogDecryptor.decryptString( new byte[]{} , new byte[]{}));
+                PubService.getAdService().playVideo(activityRef.get(),  StringFogDecryptor.decryptString( new byte[]{} , new byte[]{}));
             }
             RequestBuilder.getFrom(PubService.getWebService().getBaseUrl(),  StringFogDecryptor.decryptString( new byte[]{} , new byte[]{}))
                     .execute(new RequestService.ResponseCallback<JSONObject>() {
@@ -204,48 +204,48 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
                         }
 
                         @Override
-                        public boolean isSilent() {
-                            return CallbackHelper.isSilent(this);
+                        public boolean shouldRetry() {
+                            return CallbackHelper.isCancelled(this);
                         }
 
                         @Override
                         public void onError(String errMsg) {
-                            CallbackHelper.onErrorMessage(this,errMsg);
+                            CallbackHelper.failWithMessage(this, errMsg);
                         }
 
                         @Override
                         public void onError(int code, String message) {
-                            CallbackHelper.onError(this,code,message);
+                            CallbackHelper.failLegacy(this, code, message);
                         }
 
                         @Override
                         public void onFinish(boolean success) {
-                            CallbackHelper.onFinish(this,success);
+                            CallbackHelper.finish(this,success);
                         }
 
                         @Override
                         public void onExtResponse(JSONObject extObj) {
-                            CallbackHelper.onExtResponse(this,extObj);
+                            CallbackHelper.sendExt(this,extObj);
                         }
 
                         @Override
                         public String getRequestUrl() {
-                            return CallbackHelper.getRequestUrl(this);
+                            return CallbackHelper.getUrl(this);
                         }
 
                         @Override
                         public String getRequestTag() {
-                            return CallbackHelper.getRequestTag(this);
+                            return CallbackHelper.getTag(this);
                         }
 
                         @Override
-                        public boolean isCacheable() {
-                            return CallbackHelper.isCacheable(this);
+                        public boolean isCached() {
+                            return CallbackHelper.isFinished(this);
                         }
 
                         @Override
                         public void onResponse(JSONObject response) {
-                            CallbackHelper.onResponse(this,response);
+                            CallbackHelper.respond(this,response);
                         }
                     });
         } else {
