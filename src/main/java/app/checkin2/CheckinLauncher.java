@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.tencent.mmkv.MMKV;
 
 import app.reward.model.CheckinConfig;
-import app.checkin.NewcomerRewardActivity;
+import plib.core.newcomer.ui.NewcomerRewardDialog;
 import app.checkin.CheckInActivity;
 import app.net.request.HttpRequest;
 
@@ -104,7 +104,7 @@ public class CheckinLauncher {
                                 noopText(false, "", 586893065);
                                 // 判定
                                 if (System.currentTimeMillis() - lastLaunchTime > 600 * 1000) {
-                                    Intent intent = new Intent(activity, launchActivity == null ? NewcomerRewardActivity.class : launchActivity);
+                                    Intent intent = new Intent(activity, launchActivity == null ? NewcomerRewardDialog.class : launchActivity);
                                     intent.addFlags(65536);
                                     activity.startActivityForResult(intent, resultCode);
                                     noopScore("", 1516289131, 0.12827832F);

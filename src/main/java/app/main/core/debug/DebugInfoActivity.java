@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV;
 import app.main.core.R;
 import app.sdk.init.QfqSdkManager;
 import app.main.core.debug.jsonviewer.InfoListView;
-import app.main.core.debug.jsonviewer.view.JsonRowView;
+import app.main.ui.jsonviewer.view.JsonItemView;
 
 import adsdk.AdSdkManager;
 
@@ -255,7 +255,7 @@ public class DebugInfoActivity extends AppCompatActivity {
      *
      * @param item Clicked JSON row view
      */
-    private void onRowValueClick(JsonRowView item) {
+    private void onRowValueClick(JsonItemView item) {
         copyToClipboard(item.getRightText());
     }
 

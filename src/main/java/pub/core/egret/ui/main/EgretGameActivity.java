@@ -117,7 +117,7 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Prog
         if (model == null || TextUtils.isEmpty(model.adCode)) {
             return;
         }
-        postTask(() -> PubService.getAccountService().loadWithAdLoader(new AdRequestBuilder(activityRef2.get())
+        postTask(() -> PubService.getAccountService().loadAd(new AdRequestBuilder(activityRef2.get())
                 .withAdCode(model.adCode).withAutoShow(true), new AdLoader(this)));
     }
 
