@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import app.main.web.BaseFragment2;
+import com.webapp.sdk.core.web.fragment.QfqWebViewFragment;
 
 import app.util3.ActivityLauncher;
 import app.util3.ActivityLauncher2;
@@ -34,7 +34,7 @@ public class WebModule extends QfqFragmentModule {
             isUnsupportedUrl("");
             return null;
         }
-        Fragment fragment = new BaseFragment2();
+        Fragment fragment = new QfqWebViewFragment();
         fragment.setArguments(buildArguments(url));
         return fragment;
     }
