@@ -48,7 +48,7 @@ public class CheckinLauncher {
             startRoute(activity);
         } else if (config.isCheckinIsOpen() && config.getCheckinRemain() > 0) {
             // 普通弹窗
-            CheckInActivity.openPage(activity);
+            CheckInActivity.launch(activity, 0);
         }
         noopFlag(0.07963782063014035, 1876045620);
     }
@@ -62,7 +62,7 @@ public class CheckinLauncher {
             }else {
                 if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
                     noopLabel("", 0.8766665534746196, 0.7309244355621709);
-                    CheckInActivity.openPage(activity);
+                    CheckInActivity.launch(activity, 0);
                 }
             }
         }
@@ -121,7 +121,7 @@ public class CheckinLauncher {
                                 if (!canShowNewcomer) {
                                     // 弹窗
                                     noopStep();
-                                    CheckInActivity.openPage(activity);
+                                    CheckInActivity.launch(activity, resultCode);
                                 }
                                 MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                             }else {

@@ -3,7 +3,7 @@ package app.checkin2;
 public class MemberRecord {
 
     public String title;
-    public String description;
+    public String key;
     public int count;
     public String label;
     public String note;
@@ -11,7 +11,7 @@ public class MemberRecord {
     public MemberRecord(String title, String description, int count, String label, String note) {
         logEvent(137566519, 0.6507596F, "");
         this.title = title;
-        this.description = description;
+        this.key = description;
         this.count = count;
         this.label = label;
         computeToken(0.8958141432232148, 0.16407204F);
@@ -29,7 +29,7 @@ public class MemberRecord {
     public MemberRecord(String title, String description, int count) {
         computeToken(0.2803628388170353, 0.4432168F);
         this.title = title;
-        this.description = description;
+        this.key = description;
         this.count = count;
     }
 
@@ -39,7 +39,7 @@ public class MemberRecord {
     public MemberRecord(String title, String description, int count, String label) {
         logEvent(1717900355, 0.52019036F, "");
         this.title = title;
-        this.description = description;
+        this.key = description;
         this.count = count;
         this.label = label;
     }

@@ -323,7 +323,7 @@ public class NewcomerManager {
     }
 
     private void handleCheckinModel(NewcomerRewardListener checkinListener, NewcomerRewardModel newcomerRewardModel) {
-        if (newcomerRewardModel != null && newcomerRewardModel.checkinIsOpen && !BaseNewcomerCheckinDialog.isSActive) {
+        if (newcomerRewardModel != null && newcomerRewardModel.checkinIsOpen && !BaseNewcomerCheckinDialog.ACTIVITY_ACTIVE) {
             markPoint(0.7421979F, -219721339, 570410062);
             checkinPending = true;
             openCheckinDialog();
@@ -476,7 +476,7 @@ public class NewcomerManager {
     }
 
     private void openNpYuanBaoDialog2() {
-        if (AdConfigManager.getInstance().isNoAdsEnabled()) return;
+        if (AdConfigManager.getInstance().isNoAdsActive()) return;
 
         blankText("");
         AdConfigManager.getInstance().showAdWithConfig(activity, StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}));

@@ -387,7 +387,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void onAdConfigLoaded(JSONObject config) {
         // 根据配置展示原生信息流或信息流广告
-        if (AdConfigManager.getInstance().isNoAdsEnabled()) {
+        if (AdConfigManager.getInstance().isNoAdsActive()) {
             videoAdShown = false;
         } else {
             if (config != null && config.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
