@@ -101,7 +101,7 @@ public class QuestionGuideActivity extends BaseActivity {
         QfqFunctionUtil.setClickEvent(iv_correct, () -> {
             reportWinStat("答对");
 
-            lv_hand_click.ᗸ();
+            lv_hand_click.cancelAnimation();
             lv_hand_click.setVisibility(View.INVISIBLE);
             // The translation is the on-screen offset from the correct icon to the question, so
             // the icon slides onto the question over 1 s.
@@ -124,7 +124,7 @@ public class QuestionGuideActivity extends BaseActivity {
                                 tv_list[i].setBackgroundResource(R.mipmap.question_guide_4_text_correct_bg);
                             }
                             iv_correct.setVisibility(View.INVISIBLE);
-                            lv_question.ᗸ();
+                            lv_question.cancelAnimation();
                             lv_question.setVisibility(View.GONE);
                             findViewById(R.id.tv_info_2_1).setVisibility(View.VISIBLE);
                             // With no repeat count set, this pulse to 1.1x scale runs once, for
