@@ -14,7 +14,7 @@ public final class QfqFunctionUtil {
     public static final long CLICK_INTERVAL = 800L;
 
     private static final Map<Object, Long> LAST_RUN = new HashMap<>();
-    private static final Map<View, Long> LAST_RUN_VIEW = new WeakHashMap<>();
+    private static final Map<Object, Long> LAST_RUN_VIEW = new WeakHashMap<>();
 
     private QfqFunctionUtil() {
     }
@@ -37,7 +37,7 @@ public final class QfqFunctionUtil {
         }
         long now = SystemClock.elapsedRealtime();
         synchronized (LAST_RUN) {
-            Map<Object, Long> times = key instanceof View ? (Map) LAST_RUN_VIEW : LAST_RUN;
+            Map<Object, Long> times = key instanceof View ? LAST_RUN_VIEW : LAST_RUN;
             Long last = times.get(key);
             if (last != null && now - last < windowMs) {
                 return;
