@@ -39,7 +39,7 @@ import app.net.request.HttpRequest;
 import com.app.sdk.R;
 
 import sdk.ads.core.common.model.UserProfile;
-import sdk.ads.core.common.model.AppConfig;
+import sdk.ads.core.common.model.NavigationTemplate;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -72,6 +72,7 @@ import app.wechat.share.ObservableFlag;
 import decoder.StringDecoder;
 
 import app.modules.ModuleManager;
+import app.sdk.core.SdkApplication;
 
 
 import app.adloader.WebCoreInitializer;
@@ -312,7 +313,7 @@ public class QfqSdkManager {
         if (initListener == null) {
             throw new IllegalArgumentException();
         }
-        if (AdRegistry.getInstance().isBusy()) {
+        if (AdRegistry.getController().isOnline()) {
             return;
         }
         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -555,8 +556,7 @@ public class QfqSdkManager {
 
     public static void setLogEnabled(boolean enabled)
     {
-        ModuleManager.prepare();
-        ModuleManager.start();
+        ModuleManager.getInstance().initModules(SdkApplication.instance);
     }
 
     public static int incrementRetryCount(QfqSdkManager manager)
@@ -595,7 +595,7 @@ public class QfqSdkManager {
         String appId = sdkConfig.getDeviceId();
         if (TextUtils.isEmpty(appId))
         {
-            AppConfig config = ModuleManager.getInstance().getNavigationConfig();
+            NavigationTemplate config = ModuleManager.getInstance().getNavigationConfig();
             if (config != null)
             {
                 appId = config.getWeChatAppID();
