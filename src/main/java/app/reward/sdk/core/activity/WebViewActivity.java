@@ -32,7 +32,7 @@ import com.example.sdk.ad.activity.base.OrientationFixActivity;
 import sdk.ads.core.common.model.PageStyle;
 import sdk.core.app.ad.widget.SystemWebView;
 
-import util.AppFileUtils;
+import app.util.AppFileUtils;
 import app.util.StatusBarUtil;
 
 import codec.StringDecoder;
