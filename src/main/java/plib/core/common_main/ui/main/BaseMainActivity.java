@@ -23,7 +23,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
-import com.tencent.smtt.sdk.WebView;
+import android.webkit.WebView;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
