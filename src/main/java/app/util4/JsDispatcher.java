@@ -24,6 +24,7 @@ public final class JsDispatcher {
     private final String[] permissions;
     private PermissionTipView.Builder tip;
     private PermissionUtils.OnRationaleListener rationale;
+    private PermissionCallback callback;
 
     private JsDispatcher(String[] permissions) {
         this.permissions = permissions;
@@ -43,7 +44,13 @@ public final class JsDispatcher {
         return this;
     }
 
-    public void request(final PermissionCallback callback) {
+    public JsDispatcher request(PermissionCallback callback) {
+        this.callback = callback;
+        return this;
+    }
+
+    public void start() {
+        final PermissionCallback callback = this.callback;
         final Activity tipActivity = tip == null ? null : tip.getActivity();
         if (tip != null) {
             PermissionTipView.show(tip);
@@ -78,7 +85,7 @@ public final class JsDispatcher {
 
     public static void requestLocationPermission(PermissionCallback callback) {
         withPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION}).request(callback);
+                Manifest.permission.ACCESS_COARSE_LOCATION}).request(callback).start();
     }
 
     public static boolean hasPermission(String permission) {

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import java.lang.ref.WeakReference;
 
 import app.main.MainTabActivity;
-import app.web2.WebActivity;
+import pub.core.egret.ui.web.MyWebViewActivity;
 
 import com.webapp.sdk.core.web.fragment.QfqWebViewFragment;
 
@@ -95,7 +95,7 @@ public class WebBridge {
      */
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openCustomWeb(url, title, WebActivity.class);
+        openCustomWeb(url, title, MyWebViewActivity.class);
         recordEvent(-8989853889122008966L, -3984193871793458587L, -371652547, 1029834561);
     }
 
@@ -105,7 +105,7 @@ public class WebBridge {
     @JavascriptInterface
     public void openWebModuleWithType(int type, String url, String title) {
         if (type == 0) {
-            openCustomWeb(url, title, WebActivity.class);
+            openCustomWeb(url, title, MyWebViewActivity.class);
         } else {
             recordState(0.65487695f, false);
             invokeWithActivity(runActivity -> AdHelper2.showAdPopup(type, url, title, runActivity));
