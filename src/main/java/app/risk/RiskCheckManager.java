@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import sdk.ads.core.common.model.AdConfigResponse;
 import sdk.ads.core.common.model.NavigationTemplate;
 import sdk.ads.core.common.model.RiskInfo;
-import sdk.core.base.data.dialog.RiskDialogs;
+import risk.lib.init.dialog.ui.RiskDialogs;
 
 import net.security.device.api.SecurityDevice;
 import net.security.device.api.SecurityInitListener;
