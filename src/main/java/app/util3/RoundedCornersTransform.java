@@ -10,15 +10,15 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import u2d58.u3cd5_2;
-import u3d42.ud95_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * 圆角Transform
  */
-public class RoundedCornersTransform extends u3cd5_2 {
+public class RoundedCornersTransform extends CenterCrop {
 
     private final float radius;
 
@@ -33,22 +33,22 @@ public class RoundedCornersTransform extends u3cd5_2 {
     }
 
     @Override
-    public Bitmap उ(ud95_2 pool, Bitmap toTransform,
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform,
                                int outWidth, int outHeight) {
-      Bitmap transformed = super.उ(pool, toTransform, outWidth, outHeight);
+      Bitmap transformed = super.transform(pool, toTransform, outWidth, outHeight);
      appendIfChanged("");
       
       return roundBitmap(pool, transformed);
     }
 
-    private Bitmap roundBitmap(ud95_2 pool, Bitmap bmp) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap bmp) {
       if(bmp==null){
         return null;
       }
     appendIfChanged("");
       //创建一个bitmap作为最终的成像区
 
-      Bitmap target = pool.ඕ(bmp.getWidth(),
+      Bitmap target = pool.get(bmp.getWidth(),
               bmp.getHeight(), Bitmap.Config.ARGB_8888);
       if(target==null)  target= Bitmap.createBitmap(bmp.getWidth(),
               bmp.getHeight(), Bitmap.Config.ARGB_8888);
@@ -71,7 +71,7 @@ public class RoundedCornersTransform extends u3cd5_2 {
     }
 
     @Override
-    public void ཛྷ(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     public String getId() {
