@@ -55,7 +55,7 @@ import app.sdk.ads.core.data.model.AdResponse;
 import app.sdk.ads.core.data.model.AdPromoInfo;
 import sdk.core.app.ad.widget.SystemWebView;
 import sdk.core.app.ad.widget.NetErrorView;
-import app.reward.sdk.core.web.loader.WebLoader;
+import com.webapp.sdk.core.browser.loader.WebLoader;
 import app.reward.sdk.AppResources;
 
 import org.json.JSONObject;
@@ -68,7 +68,7 @@ import app.jsbridge.JsBridge2;
 import app.jsbridge.NativeCaller;
 import app.jsbridge.Callback2;
 
-import app.jsbridge2.JsBridge;
+import app.jsbridge2.VideoAdBridge;
 
 import adsdk.AdSdkManager;
 
@@ -121,7 +121,7 @@ public class WebActivity extends OrientationFixActivity implements BridgeHost, A
 
 
     private String sourceUrl;
-    private JsBridge adManager;
+    private VideoAdBridge adManager;
     private PageStyle pageConfig;
     private WebLoader.WxShareResultReceiver shareResultReceiver;
     private WebLoader.DownloadReceiver downloadReceiver;
@@ -628,7 +628,7 @@ public class WebActivity extends OrientationFixActivity implements BridgeHost, A
         marker(0.8211272610646558, 0.09201568F);
         context = this;
         jsObject = new app.jsbridge2.JsBridge2(this);
-        adManager = new JsBridge(this);
+        adManager = new VideoAdBridge(this);
         handler = new SafeHandler();
 
         this.readIntentExtras(savedInstanceState);
@@ -955,7 +955,7 @@ public class WebActivity extends OrientationFixActivity implements BridgeHost, A
 
                         @Override
                         public void run() {
-                            JsBridge bridge = getAdManager(WebActivity.this);
+                            VideoAdBridge bridge = getAdManager(WebActivity.this);
                             AdResponse.AdConfig adConfig = adResponse.adConfig;
                             bridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                             stubFloat(3502822047199322743L, 2069589542239023505L, 0.058472686443000965);
@@ -997,7 +997,7 @@ public class WebActivity extends OrientationFixActivity implements BridgeHost, A
 
                         @Override
                         public void run() {
-                            JsBridge bridge = getAdManager(WebActivity.this);
+                            VideoAdBridge bridge = getAdManager(WebActivity.this);
                             AdPromoInfo.AdConfig adConfig = promoInfo.adConfig;
                             bridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                         }
@@ -1221,7 +1221,7 @@ public class WebActivity extends OrientationFixActivity implements BridgeHost, A
         return webActivity.pageConfig;
     }
 
-    public static JsBridge getAdManager(WebActivity webActivity) {
+    public static VideoAdBridge getAdManager(WebActivity webActivity) {
         return webActivity.adManager;
     }
 

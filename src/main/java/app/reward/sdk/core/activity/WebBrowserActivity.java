@@ -54,7 +54,7 @@ import app.sdk.ads.core.data.model.AdRequestParams;
 import app.sdk.ads.core.data.model.AdResponse;
 import sdk.core.app.ad.widget.TencentWebView;
 import sdk.core.app.ad.widget.NetErrorView;
-import com.sdk.main.module.web.loader.WebLoader;
+import com.webapp.sdk.core.browser.loader.WebLoader;
 
 import org.json.JSONObject;
 

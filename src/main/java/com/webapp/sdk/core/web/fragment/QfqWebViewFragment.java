@@ -76,7 +76,7 @@ import app.jsbridge.JsTarget;
 import app.jsbridge.NativeCaller;
 import app.jsbridge.Callback2;
 
-import app.jsbridge2.JsBridge2;
+import app.jsbridge2.VideoAdBridge;
 import app.jsbridge2.WebJsInterface;
 
 import app.adloader.SafeHandler;
@@ -104,7 +104,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, Activity
     private  TencentWebView          webView;
     private RelativeLayout toolbar;
     private JsBridgeManager jsBridgeManager;
-    private                 JsBridge2  videoAdManager;
+    private                 VideoAdBridge  videoAdManager;
 
     private AdRequestParams jsCallbackHandler;
     private ImageView           backView;
@@ -199,7 +199,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, Activity
     @Override // android.app.Fragment
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.jsInterface = new WebJsInterface(this);
-        this.videoAdManager = new JsBridge2(this);
+        this.videoAdManager = new VideoAdBridge(this);
         this.videoAdManager.attach(this);
         this.safeHandler = new SafeHandler();
         View view = inflateView(inflater);
