@@ -1,5 +1,10 @@
-// Stand-in for the Aliyun phone-number auth SDK mid-way verification result.
+// Stand-in for the Aliyun phone-number auth SDK mid-way verification: the app hands its verdict back through it.
 package com.alicom.fusion.auth;
 
 public class HalfWayVerifyResult {
+    private Boolean verified;
+
+    public void verifyResult(boolean verified) {
+        this.verified = verified;
+    }
 }
