@@ -33,17 +33,17 @@ import java.util.regex.Pattern;
 
 import app.sdk.core.module.session.SessionTracker;
 import app.reward.sdk.core.activity.AnnouncementActivity;
-import app.sdk.core.module.model.UserInfoBase;
 import sdk.ads.core.common.model.AdConfigResponse;
 import sdk.ads.core.common.model.SplashConfig;
 import sdk.ads.core.common.model.UserInfoHolder;
-import app.sdk.core.module.model.VivoConfig;
+import app.sdk.mediation.core.model.NetworkConfig;
 import sdk.core.data.report.event.bean.DeviceInfoReport;
-import app.sdk.core.module.view.ViewFactoryImpl;
+import sdk.core.app.ad.widget.GlobalLoadingViewFactory;
 
 import org.json.JSONObject;
 
-import host.AdConfig2;
+import app.ad.callback.AdConfig2;
+import app.ads.AdInitializer;
 import app.ad.callback.LoadCallback;
 import app.ad.callback.SdkBootstrap;
 
@@ -53,9 +53,9 @@ import app.adloader.GuideManager;
 import app.adloader.RemoteConfig;
 
 import app.util.AdCacheStore;
-import util.AdLoader;
+import app.util.AdLoader;
 import app.util.AppInfo;
-import util.AppFileUtils;
+import app.util.AppFileUtils;
 import app.util.ConfigReporter;
 import app.util.JsonUtil;
 import app.util.OaidProvider;
@@ -104,7 +104,7 @@ public class AdSdkManager {
             while (it.hasNext()) {
                 LoadCallback listener = it.next();
                 if (success) {
-                    listener.onSuccess();
+                    listener.onLoadSuccess();
                 } else {
                     listener.onLoadError(code, msg);
                 }
@@ -258,7 +258,7 @@ public class AdSdkManager {
         if (model == null) {
             return;
         }
-        VivoConfig vivoCfg = model.getNetwork();
+        NetworkConfig vivoCfg = model.getNetwork();
         if (vivoCfg == null) {
             return;
         }
@@ -318,7 +318,7 @@ public class AdSdkManager {
     }
     private void initAdDataLayer(String oaid) {
         RemoteConfig.refresh(application);
-        SensorsTracker.init(application,
+        SensorsTracker.initSensors(application,
                 hostConfig.isConsentGiven(), hostConfig.getAppId(),
                 () -> initAfterLaunch());
     }
@@ -361,7 +361,7 @@ public class AdSdkManager {
         return instance;
     }
     private void loadSettings() {
-        deviceInfoStore.requestOaidAsync(application, oaid -> initAdDataLayer(oaid));
+        deviceInfoStore.requestOaid(application, oaid -> initAdDataLayer(oaid));
     }
     private void uploadConfigState() {
         if (adConfig == null) {
@@ -523,11 +523,11 @@ public class AdSdkManager {
         deviceInfoStore = new OaidProvider();
         MMKV.initialize(app);
         AdStatsReporter.getInstance().init(application);
-        AdManagerFactory.setViewFactory(new ViewFactoryImpl());
+        AdManagerFactory.setViewFactory(new GlobalLoadingViewFactory());
         sdkInitialized = true;
     }
     public void reportPlatformResult(String platform, int code) {
-        if (adConfig == null || pendingCallback == null || !pendingCallback.isPlatformAllowed(platform)) {
+        if (adConfig == null || pendingCallback == null || !pendingCallback.isTypeMatch(platform)) {
             return;
         }
         MMKV mmkv = MMKV.defaultMMKV();
@@ -553,7 +553,7 @@ public class AdSdkManager {
     }
     public String getToken2() {
         String token = null;
-        UserInfoBase model = userModel;
+        UserInfoHolder model = userModel;
         if (model != null && model.getExt() != null) {
             if (!AppFileUtils.isEmptyString(userModel.getExt().getToken())) {
                 token = userModel.getExt().getToken();
@@ -639,7 +639,7 @@ public class AdSdkManager {
         TTAdManager rawVal = TTAdSdk.getAdManager();
         return rawVal;
     }
-    public void bindCallback(AdPositionChecker checker) {
+    public void setAdPositionChecker(AdPositionChecker checker) {
         boolean shown = MMKV.defaultMMKV().decodeBool(adShownFlagKey);
         if (shown) {
             if (checker != null) {
@@ -652,9 +652,9 @@ public class AdSdkManager {
     public String getHostDeviceKey() {
         String deviceKey = null;
         if (hostConfig != null) {
-            String value = hostConfig.getDeviceKey();
+            String value = hostConfig.getSessionKey();
             if (!AppFileUtils.isEmptyString(value)) {
-                deviceKey = hostConfig.getDeviceKey();
+                deviceKey = hostConfig.getSessionKey();
             }
         }
         return deviceKey;
@@ -669,7 +669,7 @@ public class AdSdkManager {
         }
         return null;
     }
-    public VivoConfig getMediaConfig() {
+    public NetworkConfig getMediaConfig() {
         if (mediaInitStarted) {
             AdConfig2 config = hostConfig;
             if (config != null) {
@@ -678,18 +678,21 @@ public class AdSdkManager {
         }
         return null;
     }
-    public void checkClickId(Activity activity) {
+    public void onActivityResumed(Activity activity) {
         if (activity != null && !clickReported.get()) {
-            ThreadUtils2.execute(() -> reportClickId(activity));
+            ThreadUtils2.runAsync(() -> reportClickId(activity));
         }
     }
     public String getConfigDomain() {
         return extractByPattern(StringDecoder.decode( new byte[] {}, new byte[] {}), configJson);
     }
+    public String getSessionId() {
+        return SessionTracker.getInstance().getSessionId();
+    }
     public UserInfoHolder getUserModel() {
         return userModel;
     }
-    public void start(Application app, AdConfig2 config, LoadCallback callback) {
+    public void init(Application app, AdConfig2 config, LoadCallback callback) {
         adLoader = new AdInitializer(app);
         if (!sdkInitialized) {
             initSdk(app, config);
@@ -697,7 +700,7 @@ public class AdSdkManager {
         addInitListener(callback);
         loadSettings();
     }
-    public String getAppId() {
+    public String getAppIdString() {
         AdConfigResponse.AdConfigModel model = adConfig;
         if (model != null && model.getAppId() > 0) {
             trackEvent(-602726467190818077L);
@@ -708,7 +711,7 @@ public class AdSdkManager {
     public String getConfigJson() {
         return configJson;
     }
-    public String getSdkLabel() {
+    public String getEmptyValue() {
         return StringDecoder.decode( new byte[] {}, new byte[] {});
     }
     public String getChannel() {
@@ -719,14 +722,14 @@ public class AdSdkManager {
         trackEvent(-7280950896843645370L);
         return getHostAppId();
     }
-    public SplashConfig getSplashConfig() {
+    public SplashConfig getHostInstallInfo() {
         if (huaweiInitialized && hostConfig != null) {
             trackEvent(7766576345726843773L);
             return hostConfig.getAdSettings();
         }
         return null;
     }
-    public String getCachedDeviceId() {
+    public String getDeviceId() {
         if (AppFileUtils.isEmptyString(cachedDeviceId)) {
             try {
                 if (application != null) {
@@ -741,7 +744,7 @@ public class AdSdkManager {
         return cachedDeviceId;
     }
     // Starts the ad SDKs at once when the config is already loaded, otherwise loads it first.
-    public void requestInit(LoadCallback callback) {
+    public void registerInitListener(LoadCallback callback) {
         if (callback != null && !initListeners.contains(callback)) {
             initListeners.add(callback);
         }
@@ -760,7 +763,7 @@ public class AdSdkManager {
     public static String emptyTag() {
         return "";
     }
-    public int getSdkVersionCode() {
+    public int getVersionCode() {
         return 4050;
     }
 }

@@ -3,7 +3,7 @@ package app.adloader;
 import android.app.Activity;
 
 import sdk.ads.core.common.model.AdInfo;
-import sdk.ad.core.open.model.AdSlot;
+import sdk.ads.core.common.model.AdSlot;
 
 import app.ad.callback.AdShowHandler;
 import app.ad.callback.BannerAdLoader;
@@ -17,7 +17,7 @@ import app.ad.callback.SplashAdLoader;
 import app.ad.callback.VideoAdLoader;
 import app.ad.callback.VideoAdManager;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import app.ads3.AdWaterfallLoader;
 import app.ads3.CustomViewAdapter;

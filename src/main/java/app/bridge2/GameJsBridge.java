@@ -37,7 +37,7 @@ import app.util4.JsDispatcher;
 import file.utils.DeviceIdGenerator;
 import file.utils.GsonUtil;
 
-import app.jsbridge5.AdJsBridge;
+import app.jsbridge4.AbstractJsBridge;
 
 import app.config5.StringDecryptor;
 
@@ -58,7 +58,7 @@ import app.event.GameEventBus;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class GameJsBridge extends AdJsBridge<JsBridge> {
+public class GameJsBridge extends AbstractJsBridge<JsBridge> {
     private final String TAG = StringDecryptor.decode(new byte[]{}, new byte[]{});
 
     public GameJsBridge(Activity activity, JsBridge jsBridge) {
@@ -152,7 +152,7 @@ public class GameJsBridge extends AdJsBridge<JsBridge> {
     public void fetchAbTest(String abTestId) { // 获取ab测试,回调给js
         if (!TextUtils.isEmpty(abTestId) && TextUtils.isDigitsOnly(abTestId)) {
             logTrace("", 0.5387581F);
-            PubService.getConfigProvider().queryAbTest(Integer.valueOf(abTestId), result -> sendToJsWithParams(abTestId, result));
+            PubService.getConfigProvider().fetchConfigById(Integer.valueOf(abTestId), result -> sendToJsWithParams(abTestId, result));
         }
         logEvent(0.6679424600022265, -8144705900898839146L, 1651249706, "");
     }
@@ -266,7 +266,7 @@ public class GameJsBridge extends AdJsBridge<JsBridge> {
     @MethodMarker
     public void onKeyBackPress(String type) {
         if (this.host != null && !StringDecryptor.decode(new byte[]{}, new byte[]{}).equals(type)) {
-            host.goBack();
+            host.moveToBackground();
         }
         logEvent(0.4772213756762208, -3221391221541322597L, -924487533, "");
     }
@@ -349,9 +349,9 @@ public class GameJsBridge extends AdJsBridge<JsBridge> {
         };
         logEvent(0.26430846758304194, -8212851915600972452L, -1291112420, "");
         if (loadAd) {
-            PubService.getAccountService().showInteractionAd(builder, callback);
+            PubService.getAccountService().loadFullScreenAd(builder, callback);
         } else {
-            PubService.getAccountService().loadInteractionAd(builder, callback);
+            PubService.getAccountService().loadFullScreenAd(builder, callback);
         }
         logTrace("", 0.9134769F);
     }

@@ -22,9 +22,9 @@ import java.lang.ref.WeakReference;
 import app.ad.AdHelper2;
 import app.ads2.AdPositionChecker;
 import app.codec.StringDecoder;
-import app.main.MainApplication;
-import app.main.widget.floating.FloatBallView;
-import app.sdk.init.SdkManager;
+import app.sdk.core.SdkApplication;
+import app.floatwindow.main.ui.widget.FloatView;
+import app.sdk.init.QfqSdkManager;
 import app.util3.ActivityLauncher;
 import app.util3.DisplayUtil;
 
@@ -39,7 +39,7 @@ public class FloatWindowManager implements FloatWindowListener {
     private WeakReference<Activity> resumedActivityRef;
 
     private WeakReference<FrameLayout> containerRef;
-    private FloatBallView floatView;
+    private FloatView floatView;
 
     private FloatWindowManager() {
         sampleRatio();
@@ -127,7 +127,7 @@ public class FloatWindowManager implements FloatWindowListener {
     @Override
     public void attachView(Context context) {
         if (null == floatView) {
-            floatView = new FloatBallView(context);
+            floatView = new FloatView(context);
             floatView.setLayoutParams(createLayoutParams());
             logFlag(true);
             floatView.setTranslationZ(DisplayUtil.dpToPx(context, 2.0F));
@@ -163,17 +163,17 @@ public class FloatWindowManager implements FloatWindowListener {
                 }
 
                 @Override
-                public boolean isAllowed(final String place) {
+                public boolean isTypeMatch(final String place) {
                     if (null != callback) {
                         nextStamp();
-                        return callback.isAllowed(place);
+                        return callback.isTypeMatch(place);
                     }
-                    return super.isAllowed(place);
+                    return super.isTypeMatch(place);
                 }
 
                 @Override
                 public void refresh() {
-                    attachView(MainApplication.instance.getApplicationContext());
+                    attachView(SdkApplication.instance.getApplicationContext());
                     setClickListener(new ClickUtils.OnDebouncingClickListener(800) {
                         @Override
                         public void onDebouncingClick(View v) {
@@ -337,7 +337,7 @@ public class FloatWindowManager implements FloatWindowListener {
             }
         });
 
-        SdkManager.getInstance().addInitCallback(new PermissionResultListener(this, floatCallback));
+        QfqSdkManager.getInstance().addInitCallback(new PermissionResultListener(this, floatCallback));
     }
 
     public static int markStep(int step, String label) {
