@@ -10,6 +10,10 @@ public class TTAdManager {
         this.config = config;
     }
 
+    TTAdConfig getConfig() {
+        return config;
+    }
+
     public TTAdNative createAdNative(Context context) {
         return new TTAdNative(context);
     }

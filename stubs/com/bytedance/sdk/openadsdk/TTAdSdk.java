@@ -25,7 +25,7 @@ public final class TTAdSdk {
     /** Reports success on the main looper once init has run, else a failure. */
     public static void start(Callback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (manager != null) {
+            if (manager != null && manager.getConfig() != null) {
                 callback.success();
             } else {
                 callback.fail(-1, "TTAdSdk.init was not called");
