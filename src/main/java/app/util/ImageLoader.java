@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.provider.ImageRequests;
 
-import app.request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.cache.ConfigHelper;
 

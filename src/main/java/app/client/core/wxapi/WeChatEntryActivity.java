@@ -21,9 +21,9 @@ import org.json.JSONObject;
 
 import app.util3.ToastUtils2;
 
-import model.ApiUrls;
-import model.UserInfo;
-import model.UserSession;
+import app.checkin2.MemberInfo;
+import app.checkin2.MemberTextBuilder;
+import app.checkin2.UserCenterViewModel;
 
 import app.modules.ModuleManager;
 
@@ -96,7 +96,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                 } else if (resp.errCode == BaseResp.ErrCode.ERR_OK && resp instanceof SendAuth.Resp) {
                     recordTrace(463106727, false, -427148213, 0.9552684576617495);
                     final String code = ((SendAuth.Resp) resp).code;
-                    HttpRequest.createGet(ApiUrls.buildFooterText(),
+                    HttpRequest.createGet(MemberTextBuilder.buildFooterText(),
                             StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), code)
                             .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -134,16 +134,16 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
             case 19:
                 logEvent("", 0.5648642152308113);
                 finish();
-                HttpRequest.createGet(ApiUrls.getPlaceholder(),
+                HttpRequest.createGet(MemberTextBuilder.getPlaceholder(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .execute(new HttpRequest.ApiCallback<UserInfo>(UserInfo.class) {
+                        .execute(new HttpRequest.ApiCallback<MemberInfo>(MemberInfo.class) {
                             @Override
-                            public void onSuccess(UserInfo userInfo) {
+                            public void onSuccess(MemberInfo userInfo) {
                                 super.onSuccess(userInfo);
                                 boolean hasWechat;
                                 if (userInfo != null) {
                                     traceId();
-                                    UserSession.getInstance().setUserSession(userInfo);
+                                    UserCenterViewModel.getInstance().setUserSession(userInfo);
                                 }
                                 hasWechat = userInfo != null && userInfo.hasWechat();
                                 QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}));

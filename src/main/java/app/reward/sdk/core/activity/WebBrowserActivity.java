@@ -79,7 +79,7 @@ import app.ad.AdHelper2;
 import app.util.DeviceUtils2;
 import app.util.JsonUtil;
 import app.util.ToastUtils2;
-import app.util.UrlUtil;
+import app.util.ReportParams;
 import app.util.UsageChecker;
 
 import app.widget.LoadingDrawable;
@@ -330,7 +330,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
     private void loadInitialUrl() {
         if (!DeviceUtils2.isEmptyString(initialUrl)) {
             trace(1681517642, 5275158309632839536L, 0.83207303F, 6431886013693510494L);
-            cacheUrl = UrlUtil.toKey(initialUrl);
+            cacheUrl = ReportParams.md5Hex(initialUrl);
             DialogHelper.getInstance().register(cacheUrl, new DialogHelper.Listener() {
                 @Override
                 public void onEvent(String value) {
