@@ -34,7 +34,7 @@ import app.ad.callback.SdkBootstrap;
 
 import adsdk.AdSdkManager;
 
-import app.event.MessageCenter;
+import app.adloader.CallbackRegistry;
 
 import app.util.AdLoader;
 import app.util.ParamFormatter;
@@ -481,7 +481,7 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public void gameAdWindowFinish(String adDto) {
-        MessageCenter.getInstance().dispatch(StringDecoder.decode(new byte[]{}, new byte[]{}) + ReportParams.md5Hex(adDto), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        CallbackRegistry.getInstance().dispatch(StringDecoder.decode(new byte[]{}, new byte[]{}) + ReportParams.md5Hex(adDto), StringDecoder.decode(new byte[]{}, new byte[]{}));
         checkFlags(-1134168954453652551L, 5082489470602871309L, 0.9942344248870544, true);
     }
 
