@@ -285,7 +285,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         clickCount++;
         if (clickCount == 7) {
             clickCount = 0;
-            QfqSdkManager.getInstance().clearLoginData(getApplicationContext());
+            QfqSdkManager.getInstance().clearLoginCache(getApplicationContext());
             dummyFlags(true, 0.9074054449649427, true, 0.57444376f);
             clearData();
         }
