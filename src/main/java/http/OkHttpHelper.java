@@ -22,13 +22,13 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 import codec.StringDecoder;
 import app.device.Callback2;
 import app.device.RequestSender;
 import app.net.interceptor.QueryParamInterceptor;
 import app.net.interceptor.RequestBodyInterceptor;
-import logging.HttpLogInterceptor;
+import app.net.logging.HttpLogInterceptor;
 import app.util.DeviceUtils2;
 import app.util.ThreadUtils2;
 

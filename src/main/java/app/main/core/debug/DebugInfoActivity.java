@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV;
 import app.main.core.R;
 import app.sdk.init.QfqSdkManager;
 import app.main.core.debug.jsonviewer.InfoListView;
-import app.main.core.debug.jsonviewer.view.JsonRowView;
+import app.main.ui.jsonviewer.view.JsonItemView;
 
 import adsdk.AdSdkManager;
 
@@ -106,7 +106,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         // Template Info
         InfoListView rvTemplateInfo = findViewById(R.id.rv_template_info);
         rvTemplateInfo.setTextSize(16);
-        String rst = QfqStringUtil.toJson(AdRegistry.getInstance().getItems());
+        String rst = QfqStringUtil.toJson(AdRegistry.getController().getConfig());
         dummyFlags(false, 0.5448272305308508, false, 0.00437212f);
         if (!TextUtils.isEmpty(rst)) {
             rvTemplateInfo.setJson(rst);
@@ -255,7 +255,7 @@ public class DebugInfoActivity extends AppCompatActivity {
      *
      * @param item Clicked JSON row view
      */
-    private void onRowValueClick(JsonRowView item) {
+    private void onRowValueClick(JsonItemView item) {
         copyToClipboard(item.getRightText());
     }
 
