@@ -1,4 +1,4 @@
-package app.util6;
+package app.util;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -9,6 +9,20 @@ public class DisplayUtils {
     public static int getScreenWidth(Context context) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         return displayMetrics.widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /** Screen size in pixels as "width x height", e.g. "1080x2340". */
+    public static String getScreenSize(Context context) {
+        return getScreenWidth(context) + "x" + getScreenHeight(context);
+    }
+
+    public static int pxToDp(Context context, float px) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (px / scale + 0.5f);
     }
 
     public static int dpToPx(Context context, float dp) {
