@@ -389,7 +389,7 @@ public class AdSdkManager {
         }
         Context ctx = getInstance().getContext();
         AppFileUtils.putInfo(ctx, params);
-        ConfigReporter.dispatch(ctx,params);
+        ConfigReporter.reportConfig(ctx,params);
         AppInfo.addAppInfo(ctx, params);
         SensorsTracker.trackEvent2(StringDecoder.decode( new byte[] {}, new byte[] {}), params);
     }
