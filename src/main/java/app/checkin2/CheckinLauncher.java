@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.tencent.mmkv.MMKV;
 
 import app.reward.model.CheckinConfig;
-import app.checkin.NewcomerRewardActivity;
+import plib.core.newcomer.ui.NewcomerRewardDialog;
 import app.checkin.CheckInActivity;
 import app.net.request.HttpRequest;
 
@@ -48,7 +48,7 @@ public class CheckinLauncher {
             startRoute(activity);
         } else if (config.isCheckinIsOpen() && config.getCheckinRemain() > 0) {
             // 普通弹窗
-            CheckInActivity.openPage(activity);
+            CheckInActivity.launch(activity, 0);
         }
         noopFlag(0.07963782063014035, 1876045620);
     }
@@ -62,7 +62,7 @@ public class CheckinLauncher {
             }else {
                 if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
                     noopLabel("", 0.8766665534746196, 0.7309244355621709);
-                    CheckInActivity.openPage(activity);
+                    CheckInActivity.launch(activity, 0);
                 }
             }
         }
@@ -104,7 +104,7 @@ public class CheckinLauncher {
                                 noopText(false, "", 586893065);
                                 // 判定
                                 if (System.currentTimeMillis() - lastLaunchTime > 600 * 1000) {
-                                    Intent intent = new Intent(activity, launchActivity == null ? NewcomerRewardActivity.class : launchActivity);
+                                    Intent intent = new Intent(activity, launchActivity == null ? NewcomerRewardDialog.class : launchActivity);
                                     intent.addFlags(65536);
                                     activity.startActivityForResult(intent, resultCode);
                                     noopScore("", 1516289131, 0.12827832F);
@@ -121,7 +121,7 @@ public class CheckinLauncher {
                                 if (!canShowNewcomer) {
                                     // 弹窗
                                     noopStep();
-                                    CheckInActivity.openPage(activity);
+                                    CheckInActivity.launch(activity, resultCode);
                                 }
                                 MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                             }else {

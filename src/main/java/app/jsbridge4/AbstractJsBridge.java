@@ -19,9 +19,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.main.core.ads.AdLauncher;
-import app.main.permission.PermissionActivity;
-import app.main.debug.DebugInfoActivity;
-import app.main.sdk.SdkManager;
+import app.core.ui.PermissionActivity;
+import app.main.core.debug.DebugInfoActivity;
+import app.sdk.init.QfqSdkManager;
 
 import sdk.ads.core.common.model.AdConfigResponse;
 
@@ -196,11 +196,11 @@ public abstract class AbstractJsBridge<T extends AdvertViewBridge> extends WebBr
         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), activityRef.get().getResources().getDisplayMetrics().density);
         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper2.getNavigationBarHeight(activityRef.get()));
         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper2.isFullScreen(activityRef.get()));
-        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getAppId());
-        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getDeviceId());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqSdkManager.getInstance().getConfig().getAppId());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqSdkManager.getInstance().getConfig().getDeviceId());
         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper2.getSourceUrl());
         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelUtil.getChannel(getContext()));
-        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getUserId());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqSdkManager.getInstance().getConfig().getUserId());
         cachedDeviceInfo = QfqStringUtil.toJson(data);
         return cachedDeviceInfo;
     }
@@ -270,7 +270,7 @@ public abstract class AbstractJsBridge<T extends AdvertViewBridge> extends WebBr
         if (isDestroy()) {
             return;
         }
-        SdkManager.getInstance().logout(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reLogin));
+        QfqSdkManager.getInstance().logout(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reLogin));
     }
 
     @JavascriptInterface
@@ -312,7 +312,7 @@ public abstract class AbstractJsBridge<T extends AdvertViewBridge> extends WebBr
     @Override
     @JavascriptInterface
     public void openInnerWeb(String webUrl, String title) {
-        openCustomWeb(webUrl, title, PubService.getWebService().getHomeUrl());
+        openCustomWeb(webUrl, title, PubService.getWebService().getTargetClass());
     }
 
     @JavascriptInterface
@@ -329,7 +329,7 @@ public abstract class AbstractJsBridge<T extends AdvertViewBridge> extends WebBr
             return;
         }
         if (i == 0) {
-            openCustomWeb(webUrl, title, PubService.getWebService().getHomeUrl());
+            openCustomWeb(webUrl, title, PubService.getWebService().getTargetClass());
         } else {
             invokeWithActivity(activity ->
                     openWebModule(i, webUrl, title, activity)
@@ -380,12 +380,12 @@ public abstract class AbstractJsBridge<T extends AdvertViewBridge> extends WebBr
             platformType = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         if (authOnly) {
-            PubService.getLoginService().authPlatform(activity, platformType, (success, msg) ->
+            PubService.getLoginService().loginWithCallback(activity, platformType, (success, msg) ->
                     relayWechatBindCallback(cbFunctionName, success, msg)
             );
         } else {
             int type = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platformType) ? 3 : 1;
-            PubService.getLoginService().loginByType(activity, type, (success, msg) ->
+            PubService.getLoginService().loginById(activity, type, (success, msg) ->
                     relayWechatAuthCallback(cbFunctionName, success, msg)
             );
         }
@@ -408,7 +408,7 @@ public abstract class AbstractJsBridge<T extends AdvertViewBridge> extends WebBr
                 || platformStr.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             startWechatAuth(activity, platformStr, true, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            PubService.getLoginService().authPlatform(activity, platformStr, (success, msg) ->
+            PubService.getLoginService().loginWithCallback(activity, platformStr, (success, msg) ->
                     notifyAuthResult(success, msg)
             );
         }
@@ -431,11 +431,11 @@ public abstract class AbstractJsBridge<T extends AdvertViewBridge> extends WebBr
     private void loadMixVideoAd(String adCode, String adTag, Activity activity) {
         AdRequestBuilder builder = new AdRequestBuilder(activity)
                 .withIds(adCode, adTag);
-        PubService.getAccountService().requestAd(builder, new MixVideoCallback(this));
+        PubService.getAccountService().shareImage(builder, new MixVideoCallback(this));
     }
 
     private void loadAdvertInternal(AdvertViewModel model, Activity activity) {
-        host.loadAdvert(model);
+        host.onAdvertClick(model);
     }
 
     private void notifyJsResult(boolean success, String msg) {
@@ -481,7 +481,7 @@ public abstract class AbstractJsBridge<T extends AdvertViewBridge> extends WebBr
             model.adType = jsonStr2;
         }
         model.closeAdvert = true;
-        host.loadAdvert(model);
+        host.onAdvertClick(model);
     }
 
     private void saveNetMediaInternal(String func, boolean permission, String url, Activity activity) {

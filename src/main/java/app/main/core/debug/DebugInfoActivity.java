@@ -19,9 +19,9 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.tencent.mmkv.MMKV;
 
 import app.main.core.R;
-import app.main.core.sdk.SdkManager;
+import app.sdk.init.QfqSdkManager;
 import app.main.core.debug.jsonviewer.InfoListView;
-import app.main.core.debug.jsonviewer.view.JsonRowView;
+import app.main.ui.jsonviewer.view.JsonItemView;
 
 import adsdk.AdSdkManager;
 
@@ -67,7 +67,7 @@ public class DebugInfoActivity extends AppCompatActivity {
                         + getPackageName()
                         + "\n"
                         + StringDecoder.decode(new byte[] {}, new byte[] {})
-                        + SdkManager.getInstance().getConfig().getInfo()
+                        + QfqSdkManager.getInstance().getConfig().getInfo()
                         + "\n"
                         + StringDecoder.decode(new byte[] {}, new byte[] {})
                         + QfqSystemUtil.getMetaData(
@@ -255,7 +255,7 @@ public class DebugInfoActivity extends AppCompatActivity {
      *
      * @param item Clicked JSON row view
      */
-    private void onRowValueClick(JsonRowView item) {
+    private void onRowValueClick(JsonItemView item) {
         copyToClipboard(item.getRightText());
     }
 
@@ -285,7 +285,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         clickCount++;
         if (clickCount == 7) {
             clickCount = 0;
-            SdkManager.getInstance().clearLoginData(getApplicationContext());
+            QfqSdkManager.getInstance().clearLoginData(getApplicationContext());
             dummyFlags(true, 0.9074054449649427, true, 0.57444376f);
             clearData();
         }

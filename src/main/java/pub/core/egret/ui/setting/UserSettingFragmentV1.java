@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.main.permission.PermissionActivity;
+import app.core.ui.PermissionActivity;
 import app.sdk.init.QfqSdkManager;
 import app.ui.info.InfoViewHolder;
-import app.main.debug.DebugInfoActivity;
+import app.main.core.debug.DebugInfoActivity;
 
 import plib.core.common.ui.base_abstract.BaseFragment;
 
@@ -30,7 +30,7 @@ import app.provider.AdError2;
 
 import app.util3.ActivityLauncher;
 
-import app.image.LoginCallback;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.checkin2.MemberRecord;
 import app.checkin2.MemberInfo;
@@ -40,7 +40,7 @@ import app.config5.StringDecryptor;
 
 import app.settings.SettingCallback;
 
-import app.transform.AvatarTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -231,7 +231,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
             private void onSettingClick(View v) {
                 if (System.currentTimeMillis() - lastClickTime > 800) {
                     clickCount = 1;
-                    RewardManager.getInstance().showRewardPage(getActivity(), true);
+                    RewardManager.getInstance().checkUpdate(getActivity(), true);
                 } else {
                     if (++clickCount == 7) {
                         clickCount = 0;
@@ -268,7 +268,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
         String nickname = getString(R.string.app_name);
         if (userSession != null) {
             ((JsDispatcher) AdError2.getRequestManager(iv.getContext()).load(userSession.icon)
-                    .placeholder(defIconId)).apply(LoginCallback.bitmapTransform(new AvatarTransformation())).into(iv);
+                    .placeholder(defIconId)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv);
 
             if (!TextUtils.isEmpty(userSession.nickname)) {
                 nickname = userSession.nickname;
