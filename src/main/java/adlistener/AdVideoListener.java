@@ -2,17 +2,43 @@ package adlistener;
 
 /**
  * Callbacks of the ad-loader service (plib PubAdLoaderService) and of the newcomer screens;
- * the video and interaction ones are those of {@link ads.callback.AdVideoListener}.
+ * the screens' video and interaction listeners are {@link ads.callback.AdVideoListener}'s.
  */
 public interface AdVideoListener
 {
-    interface VideoCallback extends ads.callback.AdVideoListener.VideoEvents {}
+    // Video ads: onResponse(completed, message) when closed
+    interface VideoCallback
+    {
+        default void onAdVideoBarClick() {}
+
+        void onResponse(boolean isComplete, String message);
+
+        default void onRewardVerify() {}
+
+        default void onVideoShow(String adId) {}
+
+        default void onVideoSkip() {}
+    }
 
     interface VideoListener extends ads.callback.AdVideoListener.VideoEvents {}
 
     interface RewardListener extends ads.callback.AdVideoListener.VideoEvents {}
 
-    interface FullScreenCallback extends ads.callback.AdVideoListener.AdEvents {}
+    // Full-screen / interaction ads: onResponse(completed) when closed
+    interface FullScreenCallback
+    {
+        default void onAdClicked() {}
+
+        default void onAdShow() {}
+
+        default void onError(int code, String message) {}
+
+        void onResponse(boolean isComplete);
+
+        default void onResponse(boolean isComplete, String message) {}
+
+        default void onSkip() {}
+    }
 
     interface AdCallback extends ads.callback.AdVideoListener.AdEvents {}
 

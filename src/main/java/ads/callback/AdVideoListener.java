@@ -1,37 +1,14 @@
 package ads.callback;
 
 /**
- * Callbacks of the ads that the newcomer dialogs show through {@link ads.config.AdConfigManager}.
+ * Callbacks of the ads that the newcomer dialogs show through {@link ads.config.AdConfigManager},
+ * which hands them on to the ad-loader service: the service's own callback types.
  */
 public interface AdVideoListener
 {
-    // Video ads (splash video, full-screen video): onResponse(completed, message) when closed
-    interface VideoEvents
-    {
-        default void onAdVideoBarClick() {}
+    // Video ads: onResponse(completed, message) when closed
+    interface VideoEvents extends adlistener.AdVideoListener.VideoCallback {}
 
-        void onResponse(boolean isComplete, String message);
-
-        default void onRewardVerify() {}
-
-        default void onVideoShow(String adId) {}
-
-        default void onVideoSkip() {}
-    }
-
-    // Reward / interaction ads: onResponse(completed) when closed
-    interface AdEvents
-    {
-        default void onAdClicked() {}
-
-        default void onAdShow() {}
-
-        default void onError(int code, String message) {}
-
-        void onResponse(boolean isComplete);
-
-        default void onResponse(boolean isComplete, String message) {}
-
-        default void onSkip() {}
-    }
+    // Full-screen / interaction ads: onResponse(completed) when closed
+    interface AdEvents extends adlistener.AdVideoListener.FullScreenCallback {}
 }

@@ -249,13 +249,13 @@ public class AdConfigManager
             {
                 recordAdEvent(-1561742179458046767L, 0.31670505F, -8308104004605590384L, 925722456);
                 AdRequestBuilder requestBuilder = new AdRequestBuilder(activity, videoCode).setSkippable(skippable);
-                PubService.getAccountService().loadSplashAd(requestBuilder, videoListener);
+                PubService.getAccountService().loadIncentiveVideo(requestBuilder, videoListener);
                 return;
             }
             case 3:
             {
                 AdRequestBuilder requestBuilder = new AdRequestBuilder(activity, rewardCode).setSkippable(skippable);
-                PubService.getAccountService().loadIncentiveVideo(requestBuilder, adListener);
+                PubService.getAccountService().loadFullScreenAd(requestBuilder, adListener);
                 getAdCode();
                 return;
             }

@@ -19,7 +19,7 @@ import app.ad.callback.VideoAdManager;
 
 import adsdk.AdSdkManager;
 
-import app.ads3.AdWaterfallLoader;
+import app.ads3.DialogHelper;
 import app.ads3.CustomViewAdapter;
 import app.ads3.ExpressAdAdapter;
 import app.ads3.FeedNativeAdapter;
@@ -272,21 +272,21 @@ public class AdFactory {
      * 加载web广告类型的广告源
      */
     public static VideoAdLoader createWebPage(Activity activity, String url, String title) {
-        return new AdWaterfallLoader(activity, url, title);
+        return new DialogHelper(activity, url, title);
     }
 
     /**
      * 加载web广告类型的广告源
      */
     public static VideoAdLoader createWebPageWithUrl(Activity activity, String url, String title, String url2) {
-        return new AdWaterfallLoader(activity, url, title, url2);
+        return new DialogHelper(activity, url, title, url2);
     }
 
     /**
      * 加载web广告类型的广告源
      */
     public static VideoAdLoader createWebPageWithExtras(Activity activity, String url, String title, String url2, String url3) {
-        return new AdWaterfallLoader(activity, url, title, url2, url3);
+        return new DialogHelper(activity, url, title, url2, url3);
     }
 
     /**

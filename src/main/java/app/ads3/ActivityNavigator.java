@@ -28,7 +28,7 @@ public class ActivityNavigator implements DialogHandler {
     }
 
     @Override
-    public void showPopup(Activity context, String url) {
+    public void dismissDialog(Activity context, String url) {
 
         Intent intent = new Intent();
         Bundle bundle = new Bundle();

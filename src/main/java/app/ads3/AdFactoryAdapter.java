@@ -4,7 +4,8 @@ import android.app.Activity;
 
 import app.ad.callback.AdShowHandler;
 import app.ad.callback.BannerAdLoader;
-import adapi.CustomViewLoader;
+import app.ad.callback.AdCacheManager;
+import app.ad.callback.CustomViewLoader;
 import app.ad.callback.FullScreenAdLoader;
 import app.ad.callback.InterstitialAdLoader;
 import app.ad.callback.LoginProvider;
@@ -23,28 +24,28 @@ import adsdk.AdSdkManager;
 
 public class AdFactoryAdapter implements LoginProvider {
     @Override
-    public FullScreenAdLoader loadSplashAd(AdSlot params, Activity activity) {
+    public FullScreenAdLoader requestFullScreenAd(AdSlot params, Activity activity) {
         return AdFactory.loadSplashAd(params, activity);
     }
 
     @Override
-    public AdShowHandler loadBannerAd(AdSlot params, Activity activity) {
+    public AdShowHandler prepareShowHandler(AdSlot params, Activity activity) {
         return AdFactory.loadBannerAd(params, activity);
     }
 
     @Override
-    public SplashAdLoader loadFeedAdDefault(AdSlot params, Activity activity) {
+    public SplashAdLoader prepareSplashAd(AdSlot params, Activity activity) {
         return AdFactory.loadFeedAdDefault(params, activity);
     }
 
     @Override
-    public SplashAdLoader loadFeedAdBySource(AdSlot params, String option, Activity activity) {
+    public SplashAdLoader requestSplashAd(AdSlot params, String option, Activity activity) {
         params.setParam(1);
         return AdFactory.loadFeedAdBySource(params, option, activity);
     }
 
     @Override
-    public RewardAdLoader loadNativeAdFromSource(AdSlot params, Activity activity) {
+    public RewardAdLoader requestRewardAd(AdSlot params, Activity activity) {
         return AdFactory.loadNativeAdFromSource(params, activity);
     }
 
@@ -54,59 +55,59 @@ public class AdFactoryAdapter implements LoginProvider {
     }
 
     @Override
-    public VideoAdLoader createWebPage(Activity activity, String url, String option) {
+    public VideoAdLoader requestVideoAdSimple(Activity activity, String url, String option) {
         return AdFactory.createWebPage(activity, url, option);
     }
 
     @Override
-    public FullScreenAdLoader loadDefaultSplashAd(AdSlot params, Activity activity) {
+    public FullScreenAdLoader prepareFullScreenAd(AdSlot params, Activity activity) {
         return AdFactory.loadDefaultSplashAd(params, activity);
     }
 
     @Override
-    public RewardAdLoader loadNativeAd(AdSlot params, Activity activity) {
+    public RewardAdLoader prepareRewardAd(AdSlot params, Activity activity) {
         params.setParam(1);
         unusedFloat();
         return AdFactory.loadNativeAd(params, activity);
     }
 
     @Override
-    public VideoAdManager loadDrawAd(AdSlot params, Activity activity) {
+    public VideoAdManager requestVideoManager(AdSlot params, Activity activity) {
         return AdFactory.loadDrawAd(params, activity);
     }
 
     @Override
-    public VideoAdManager loadChannelAd(AdSlot params, Activity activity) {
+    public VideoAdManager getVideoManager(AdSlot params, Activity activity) {
         return AdFactory.loadChannelAd(params, activity);
     }
 
     @Override
-    public VideoAdLoader createWebPageWithExtras(Activity activity, String url, String source, String extras) {
-        return AdFactory.createWebPageWithExtras(activity, url, source, extras);
+    public VideoAdLoader requestVideoAd(Activity activity, String url, String source, String extras) {
+        return AdFactory.createWebPageWithUrl(activity, url, source, extras);
     }
 
     @Override
-    public VideoAdLoader createWebPageWithOptions(Activity activity, String url, String source, String extras, String option) {
-        return AdFactory.createWebPageWithOptions(activity, url, source, extras, option);
+    public VideoAdLoader requestVideoAdWithExtra(Activity activity, String url, String source, String extras, String option) {
+        return AdFactory.createWebPageWithExtras(activity, url, source, extras, option);
     }
 
     @Override
-    public BannerAdLoader createRewardVideoAd(AdSlot params, Activity activity) {
+    public BannerAdLoader requestBannerAd(AdSlot params, Activity activity) {
         return AdFactory.createRewardVideoAd(params, activity);
     }
 
     @Override
-    public NativeAdLoader loadVideoAd(AdSlot params, Activity activity) {
+    public NativeAdLoader requestNativeAd(AdSlot params, Activity activity) {
         return AdFactory.loadVideoAd(params, activity);
     }
 
     @Override
-    public AdShowHandler loadExpressAd(AdSlot params, Activity activity) {
+    public AdShowHandler requestShowHandler(AdSlot params, Activity activity) {
         return AdFactory.loadExpressAd(params, activity);
     }
 
     @Override
-    public void showRewardVideo(Activity activity, String adId, VideoEventListener videoEventListener) {
+    public void registerVideoEvents(Activity activity, String adId, VideoEventListener videoEventListener) {
         if (!DeviceUtils2.isEmptyString(adId)) {
             noop(-1243709479);
         } else {
@@ -179,7 +180,12 @@ public class AdFactoryAdapter implements LoginProvider {
     }
 
     @Override
-    public InterstitialAdLoader loadInterstitialAd(AdSlot params, Activity activity) {
+    public AdCacheManager getCacheManager(Activity activity) {
+        return new AdLoader(activity);
+    }
+
+    @Override
+    public InterstitialAdLoader requestInterstitialAd(AdSlot params, Activity activity) {
         return AdFactory.loadInterstitialAd(params, activity);
     }
 

@@ -152,7 +152,7 @@ public class AdLauncher implements PopupDialog {
     }
 
     @Override
-    public void dismiss() {
+    public void dismissPopup() {
         if (listener != null) {
             listener = null;
         }

@@ -110,7 +110,7 @@ public class AdLoader implements AdCacheManager {
     }
 
     @Override
-    public boolean isPrepared(String adId) {
+    public boolean isAvailable(String adId) {
         return isAdCached(adId, 5);
     }
 

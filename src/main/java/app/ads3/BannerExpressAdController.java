@@ -17,7 +17,6 @@ import java.util.Locale;
 
 import sdk.ads.core.common.model.AdInfo;
 import app.adsdk.core.report.model.AdEventBuilder;
-import sdk.ads.core.common.model.AdSlot;
 
 import app.ad.callback.BannerAdLoader;
 
@@ -36,7 +35,7 @@ public class BannerExpressAdController extends BaseAdController implements Banne
     private TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
 
-    public BannerExpressAdController(AdSlot request, AdInfo config, Activity activity) {
+    public BannerExpressAdController(sdk.ads.core.common.model.AdSlot request, AdInfo config, Activity activity) {
         super(request, config, activity, false);
         this.eventBuilder = AdEventBuilder.create(request, 2,
             getAdContext());

@@ -25,7 +25,6 @@ import app.ad.callback.UpdateRegistrar;
 import adloader.AdCacheManager;
 import app.adloader.AdCountCache;
 import sdk.ads.core.common.model.AdInfo;
-import sdk.ads.core.common.model.AdSlot;
 import app.adsdk.core.report.model.AdEventBuilder;
 import app.util.AdEcpmUtils;
 import app.util.AdErrorCode;
@@ -41,7 +40,7 @@ public class FeedNativeAdapter extends BaseAdController implements NativeAdLoade
     private ValueHolder<TTFeedAd> adWrapper;
     private final RequestQueue<ValueHolder<TTFeedAd>, NativeAdLoader.NativeAdListener> feedLoader;
 
-    public FeedNativeAdapter(AdSlot params, AdInfo info, Activity activity) {
+    public FeedNativeAdapter(sdk.ads.core.common.model.AdSlot params, AdInfo info, Activity activity) {
         super(params, info, activity, false);
         computeRatio(0.34795564f, false, 3191854806029208071L);
         this.eventBuilder = AdEventBuilder.create(params, 0, getAdContext());

@@ -17,7 +17,6 @@ import java.util.Locale;
 
 import app.adsdk.core.report.model.AdEventBuilder;
 import sdk.ads.core.common.model.AdInfo;
-import sdk.ads.core.common.model.AdSlot;
 
 import app.ad.callback.InterstitialAdLoader;
 import app.ad.callback.UpdateRegistrar;
@@ -37,7 +36,7 @@ public class FullScreenVideoAdapter extends BaseAdController implements
 
     private final RequestQueue<ValueHolder<TTFullScreenVideoAd>, InterstitialAdLoader.InterstitialAdListener> loader;
 
-    public FullScreenVideoAdapter(AdSlot adRequest, AdInfo adInfo, Activity activity, boolean isRoll) {
+    public FullScreenVideoAdapter(sdk.ads.core.common.model.AdSlot adRequest, AdInfo adInfo, Activity activity, boolean isRoll) {
         super(adRequest, adInfo, activity, isRoll);
         eventBuilder = AdEventBuilder.create(adRequest, getAdTypeCode(), getAdContext());
         String channel=getAdContext().getChannel();

@@ -23,7 +23,6 @@ import java.util.Locale;
 
 import app.adsdk.core.report.model.AdEventBuilder;
 import sdk.ads.core.common.model.AdInfo;
-import sdk.ads.core.common.model.AdSlot;
 
 import app.ad.callback.FullScreenAdLoader;
 import app.ad.callback.UpdateRegistrar;
@@ -45,7 +44,7 @@ public class MediationFeedController extends BaseAdController
     private final RequestQueue<ValueHolder<TTFeedAd>, FullScreenAdListener> adLoader;
     private ValueHolder<TTFeedAd> adResult;
 
-    public MediationFeedController(AdSlot adRequest, AdInfo adContext, Activity activity) {
+    public MediationFeedController(sdk.ads.core.common.model.AdSlot adRequest, AdInfo adContext, Activity activity) {
         super(adRequest, adContext, activity,false);
         eventBuilder = AdEventBuilder.create(adRequest, 0, getAdContext());
         String channel = getAdContext().getChannel();

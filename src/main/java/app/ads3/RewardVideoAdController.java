@@ -19,7 +19,6 @@ import java.util.Map;
 
 import app.sdk.core.module.session.SessionTracker;
 import sdk.ads.core.common.model.AdConfigResponse;
-import sdk.ads.core.common.model.AdSlot;
 import sdk.ads.core.common.model.AdInfo;
 import sdk.ads.core.common.model.NavigationTemplate;
 import app.adsdk.core.report.model.AdEventBuilder;
@@ -52,7 +51,7 @@ public class RewardVideoAdController extends BaseAdController implements RewardA
     private boolean adShown;
     private final AdEventBuilder playAgainRequest;
 
-    public RewardVideoAdController(AdSlot adContext, AdInfo adInfo, Activity activity) {
+    public RewardVideoAdController(sdk.ads.core.common.model.AdSlot adContext, AdInfo adInfo, Activity activity) {
         super(adContext, adInfo, activity, true);
         eventBuilder = AdEventBuilder.create(adContext, 4, getAdContext());
         startLoadProgress();

@@ -17,8 +17,9 @@ import java.util.List;
 import app.adsdk.core.report.model.AdEventBuilder;
 import sdk.ads.core.common.model.AdInfo;
 import sdk.ads.core.common.model.AdSlot;
+import app.ad.callback.SplashAdLoader;
 
-public class SplashAd3 extends BaseAdController implements AdLoaders.SplashAdLoader {
+public class SplashAd3 extends BaseAdController implements SplashAdLoader {
     private AdSlotParam.Builder slotParamBuilder;
     private PPSSplashView splashView;
     private boolean adLoaded;
@@ -62,7 +63,7 @@ public class SplashAd3 extends BaseAdController implements AdLoaders.SplashAdLoa
     }
 
     @Override
-    public void showSplash(ViewGroup container, @NonNull AdLoaders.SplashAdLoader.SplashAdListener listener, boolean preLoad) {
+    public void showSplash(ViewGroup container, @NonNull SplashAdLoader.SplashAdListener listener, boolean preLoad) {
         if (container == null) {
             markState(true);
             listener.onError(-1,
@@ -120,7 +121,7 @@ public class SplashAd3 extends BaseAdController implements AdLoaders.SplashAdLoa
     }
 
     @Override
-    public void loadSplash(ViewGroup container, @NonNull AdLoaders.SplashAdLoader.SplashAdListener listener) {
+    public void loadSplash(ViewGroup container, @NonNull SplashAdLoader.SplashAdListener listener) {
         showSplash(container, listener, false);
         track(2026064493, 0.63387394f);
     }

@@ -24,7 +24,6 @@ import java.util.Map;
 
 import sdk.ads.core.common.model.AdConfigResponse;
 import sdk.ads.core.common.model.AdInfo;
-import sdk.ads.core.common.model.AdSlot;
 import app.adsdk.core.report.model.AdEventBuilder;
 
 import app.ad.callback.SplashAdLoader;
@@ -50,7 +49,7 @@ public class SplashAdAdapter extends BaseAdController implements SplashAdLoader,
     private boolean adShown = false;
 
 
-    public SplashAdAdapter(AdSlot adRequest, AdInfo adInfo, Activity activity) {
+    public SplashAdAdapter(sdk.ads.core.common.model.AdSlot adRequest, AdInfo adInfo, Activity activity) {
         super(adRequest, adInfo, activity, false);
 
         eventBuilder = AdEventBuilder.create(adRequest, 1, getAdContext());

@@ -120,7 +120,7 @@ public class TokenRequester implements PopupHandler {
     }
 
     @Override
-    public void closePopup() {
+    public void dismissPopup() {
         this.resetState();
         noopTrace(false, 0.9226419F, -7023593559779316135L);
     }

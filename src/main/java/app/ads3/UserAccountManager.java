@@ -122,7 +122,7 @@ public class UserAccountManager implements UserSession {
     }
 
     @Override
-    public void requestLoginWithData(String userId, JSONObject param, UserSession.LoginListener listener) {
+    public void sendRequest(String userId, JSONObject param, UserSession.LoginListener listener) {
         if (param != null) {
             if (!DeviceUtils2.isEmptyString(userId)) {
                 try {

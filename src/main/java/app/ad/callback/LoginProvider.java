@@ -39,5 +39,7 @@ public interface LoginProvider {
 
     AdCacheManager getCacheManager(Activity activity);
 
+    CustomViewLoader createCustomView(Activity activity);
+
     AdShowHandler prepareShowHandler(AdSlot client, Activity activity);
 }

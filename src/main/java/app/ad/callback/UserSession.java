@@ -10,7 +10,7 @@ public interface UserSession {
 
         void onLoginSuccess(UserProfile user, String token);
 
-        void onLoginFailed(String reason);
+        void onLoginFail(String reason);
     }
 
 
@@ -24,7 +24,7 @@ public interface UserSession {
 
     /**
      * refreshUser and sendRequest both report through LoginListener, so their outcomes arrive as
-     * onLoginSuccess or onLoginFailed.
+     * onLoginSuccess or onLoginFail.
      */
     void refreshUser(final LoginListener listener);
     UserProfile getUser();

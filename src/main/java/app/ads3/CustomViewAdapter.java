@@ -1,0 +1,16 @@
+package app.ads3;
+
+import android.app.Activity;
+
+import app.ad.callback.CustomViewLoader;
+
+/**
+ * Custom-view ad loader of an activity.
+ */
+public class CustomViewAdapter implements CustomViewLoader {
+    private final Activity activity;
+
+    public CustomViewAdapter(Activity activity) {
+        this.activity = activity;
+    }
+}
