@@ -34,7 +34,7 @@ import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
 import app.sdk.service.PubService;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import app.web2.WebBridge;
 
@@ -312,7 +312,7 @@ public abstract class AbstractJsBridge<T extends AdvertViewBridge> extends WebBr
     @Override
     @JavascriptInterface
     public void openInnerWeb(String webUrl, String title) {
-        openCustomWeb(webUrl, title, PubService.getWebService().getH5Url());
+        openCustomWeb(webUrl, title, PubService.getWebService().getTargetClass());
     }
 
     @JavascriptInterface
@@ -329,7 +329,7 @@ public abstract class AbstractJsBridge<T extends AdvertViewBridge> extends WebBr
             return;
         }
         if (i == 0) {
-            openCustomWeb(webUrl, title, PubService.getWebService().getH5Url());
+            openCustomWeb(webUrl, title, PubService.getWebService().getTargetClass());
         } else {
             invokeWithActivity(activity ->
                     openWebModule(i, webUrl, title, activity)
@@ -435,7 +435,7 @@ public abstract class AbstractJsBridge<T extends AdvertViewBridge> extends WebBr
     }
 
     private void loadAdvertInternal(AdvertViewModel model, Activity activity) {
-        host.loadAdvert(model);
+        host.onAdvertClick(model);
     }
 
     private void notifyJsResult(boolean success, String msg) {
@@ -481,7 +481,7 @@ public abstract class AbstractJsBridge<T extends AdvertViewBridge> extends WebBr
             model.adType = jsonStr2;
         }
         model.closeAdvert = true;
-        host.loadAdvert(model);
+        host.onAdvertClick(model);
     }
 
     private void saveNetMediaInternal(String func, boolean permission, String url, Activity activity) {

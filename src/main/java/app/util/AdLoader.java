@@ -20,9 +20,9 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 
-import app.ads.AdSdkManager;
+import adsdk.AdSdkManager;
 import app.codec.StringDecoder;
-import com.adsdk.mediation.core.lifecycle.SessionTracker;
+import app.sdk.core.module.session.SessionTracker;
 import sdk.ads.core.common.model.AdConfig2;
 import sdk.ads.core.common.model.AdConfigResponse;
 import sdk.ads.core.common.model.SplashConfig;
