@@ -34,7 +34,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
         // Must run first: the configure calls below use EgretConfigure.getInstance(), which needs
         // this setup.
         EgretConfigure.init(MyApplication.getInstance(), "promotion",
-                TextHelper.getVersion(), "vip/qfq/1076701", false);
+                TextHelper.formatTrimmed(), "vip/qfq/1076701", false);
         isTracing();
         EgretConfigure.getInstance().setFlavorName("springequinox");
         EgretConfigure.getInstance().setCustomDataApi(PubService.getWebService().getCookie());
