@@ -29,7 +29,7 @@ import app.config5.StringDecryptor;
 
 import app.core2.IntCallback;
 
-import advert.util.ResponseCallback;
+import app.core3.ResponseCallback;
 
 public class EgretHost {
 
