@@ -10,8 +10,8 @@ import com.alicom.fusion.auth.error.AlicomFusionEvent;
 import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
 public class AlicomFusionBusiness {
-    public static final String CODE_NOT_SIGNED_IN = "NOT_SIGNED_IN";
-    public static final String CODE_CANCELLED = "CANCELLED";
+    private static final String CODE_NOT_SIGNED_IN = "NOT_SIGNED_IN";
+    private static final String CODE_CANCELLED = "CANCELLED";
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private AlicomFusionAuthToken token;

@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class SecurityDevice {
-    public static final int CODE_SUCCESS = 10000;
-    public static final int CODE_NO_TOKEN = -1;
+    private static final int CODE_SUCCESS = 10000;
+    private static final int CODE_NO_TOKEN = -1;
 
     private static final SecurityDevice INSTANCE = new SecurityDevice();
 
