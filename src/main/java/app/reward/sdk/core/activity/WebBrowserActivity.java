@@ -52,8 +52,8 @@ import sdk.ads.core.common.model.WebPageConfig;
 import app.sdk.ads.core.data.model.AdPromoInfo;
 import app.sdk.ads.core.data.model.AdRequestParams;
 import app.sdk.ads.core.data.model.AdResponse;
-import com.sdk.main.module.widget.BrowserWebView;
-import com.sdk.main.module.widget.NetErrorView;
+import sdk.core.app.ad.widget.TencentWebView;
+import sdk.core.app.ad.widget.NetErrorView;
 import com.sdk.main.module.web.loader.WebLoader;
 
 import org.json.JSONObject;
@@ -61,7 +61,7 @@ import org.json.JSONObject;
 import app.host.BridgeHost;
 
 import app.jsbridge.Callback2;
-import app.jsbridge.JsBridge;
+import app.jsbridge.JsBridgeManager;
 import app.jsbridge.JsHttpBridge;
 import app.jsbridge.JsTarget;
 import app.jsbridge.NativeCaller;
@@ -79,7 +79,7 @@ import app.ad.AdHelper2;
 import app.util.DeviceUtils2;
 import app.util.JsonUtil;
 import app.util.ToastUtils2;
-import app.util.UrlUtil;
+import app.util.ReportParams;
 import app.util.UsageChecker;
 
 import app.widget.LoadingDrawable;
@@ -97,8 +97,8 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
     private ImageView backIv;
     private ImageView refreshIv;
     private ImageView closeIv;
-    private BrowserWebView webView;
-    private JsBridge webBridge;
+    private TencentWebView webView;
+    private JsBridgeManager webBridge;
     private JsBridge2 jsBridge;
     private AdRequestParams shareInfo;
     private final List<JsTarget> pluginHandlers = new ArrayList<>();
@@ -330,7 +330,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
     private void loadInitialUrl() {
         if (!DeviceUtils2.isEmptyString(initialUrl)) {
             trace(1681517642, 5275158309632839536L, 0.83207303F, 6431886013693510494L);
-            cacheUrl = UrlUtil.toKey(initialUrl);
+            cacheUrl = ReportParams.md5Hex(initialUrl);
             DialogHelper.getInstance().register(cacheUrl, new DialogHelper.Listener() {
                 @Override
                 public void onEvent(String value) {
@@ -358,7 +358,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
         toolbarRl = findViewById(AppResources.id.toolbar_rl);
         webView = findViewById(AppResources.id.tbsWebview);
         trace(523081651, 834795579944346571L, 0.538639F, 4812689245070905053L);
-        webBridge = new JsBridge(getHostActivity(), webView);
+        webBridge = new JsBridgeManager(getHostActivity(), webView);
         pluginHandlers.add(new JsHttpBridge());
         webBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (data, function) -> dispatchJsCall(data, function));
         recordStep(3912045961759967670L, 0.8051167494897593, 0.4570571616549046);
@@ -562,7 +562,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
         activity.playExitAnimation();
     }
 
-    private static JsBridge getWebBridgeOf(WebBrowserActivity activity) {
+    private static JsBridgeManager getWebBridgeOf(WebBrowserActivity activity) {
         return activity.webBridge;
     }
 
@@ -625,7 +625,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
         finish();
     }
 
-    private static BrowserWebView getWebViewOf(WebBrowserActivity activity) {
+    private static TencentWebView getWebViewOf(WebBrowserActivity activity) {
         return activity.webView;
     }
 
@@ -795,7 +795,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
 
     public void setShareInfo(AdRequestParams adRequestParams) {
         shareInfo = adRequestParams;
-        UsageChecker.checkRecentUsage(adRequestParams, this);
+        UsageChecker.check(adRequestParams, this);
     }
 
     public void addPlugin(JsTarget jsTarget) {
