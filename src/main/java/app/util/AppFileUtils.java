@@ -11,7 +11,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ad.AdHelper2;
+import adsdk.AdSdkManager;
 import app.codec.StringDecoder;
 import file.utils.DeviceIdGenerator;
 
@@ -26,7 +26,7 @@ public class AppFileUtils {
 
     /** Ads are on in the full mode of the remote config. */
     public static boolean isAdEnabled() {
-        return AdHelper2.getAdEnabledFlag() == 1;
+        return AdSdkManager.getInstance().isFtEnabled();
     }
 
     /** The reward video after a coin dialog is offered while ads are on. */
@@ -47,11 +47,11 @@ public class AppFileUtils {
     }
 
     public static int getSdkVersion() {
-        return Build.VERSION.SDK_INT;
+        return DeviceUtils2.getSdkVersion();
     }
 
     public static boolean isSpecialVendor() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER);
+        return DeviceUtils2.isSpecialVendor();
     }
 
     public static String getDeviceId(Application application) {

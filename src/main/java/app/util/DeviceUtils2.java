@@ -116,11 +116,11 @@ public class DeviceUtils2 {
     }
 
     public static int getSdkVersion() {
-        return AppFileUtils.getSdkVersion();
+        return Build.VERSION.SDK_INT;
     }
 
     public static boolean isSpecialVendor() {
-        return AppFileUtils.isSpecialVendor();
+        return StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER);
     }
 
     public static boolean isValidClipboard() {
