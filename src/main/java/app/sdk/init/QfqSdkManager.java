@@ -506,7 +506,7 @@ public class QfqSdkManager {
             }
 
             @Override
-            public void onLoginFailed(String desc) {
+            public void onLoginFail(String desc) {
                 Log.e(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}) + desc + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 notifyCallbacks(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + desc);
             }
