@@ -30,36 +30,36 @@ public class VideoCacheBridge implements VideoService {
 
     @Override
     public void playVideo(Activity activity, String filePath) {
-        AdCacheManager.play(activity,filePath);
+        AdCacheManager.showAd(activity,filePath);
         noop("", 9198930389321516813L, "");
     }
 
     @Override
     public void cacheVideo(Activity activity, String htmlPath) {
-        AdCacheManager.cacheVideo(activity,htmlPath);
+        AdCacheManager.cacheAd(activity,htmlPath);
         noop("", -8862989251630638294L, "");
     }
 
     @Override
     public void stopVideo(Activity activity, String filePath) {
-        AdCacheManager.stop(activity,filePath);
+        AdCacheManager.cacheAd(activity,filePath);
     }
 
     @Override
     public void releaseVideo(Activity activity, String filePath) {
-        AdCacheManager.release(activity,filePath);
+        AdCacheManager.cacheAd(activity,filePath);
         noop("", 2664605998074824337L, "");
     }
 
     @Override
     public void preloadVideo(Activity activity, String htmlPath) {
-        AdCacheManager.preload(activity,htmlPath);
+        AdCacheManager.loadAd(activity,htmlPath);
         noop("", 1466633661761298529L, "");
     }
 
     @Override
     public void resumeVideo(Activity activity, String filePath) {
-        AdCacheManager.resume(activity,filePath);
+        AdCacheManager.loadAd(activity,filePath);
         noop("", 5921311691770627526L, "");
     }
 
