@@ -38,7 +38,7 @@ import com.app.sdk.dialog.DialogLauncher;
 import app.reward.model.CheckinConfig;
 import app.net.request.HttpRequest;
 
-import lib.ui.widget.view.layout.shape.round.RoundFrameLayout;
+import plib.core.common.widget.round.RoundFrameLayout;
 
 import org.json.JSONException;
 import org.json.JSONObject;

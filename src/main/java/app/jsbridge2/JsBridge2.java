@@ -41,7 +41,7 @@ import app.util.ParamFormatter;
 import app.util.AppFileUtils;
 import app.util.PageRouter;
 import app.util.ReportParams;
-import app.util.ToastUtils;
+import app.util3.ToastUtils2;
 
 import app.host.BridgeHost;
 
@@ -153,7 +153,7 @@ public class JsBridge2 {
         }
         emptyText();
 
-        ToastUtils.showToast(this.getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ToastUtils2.showToast(this.getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @JavascriptInterface

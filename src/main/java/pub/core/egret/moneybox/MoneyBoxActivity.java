@@ -28,7 +28,7 @@ import pub.core.egret.moneybox.bean.MoneyBoxModel;
 
 import app.sdk.service.PubService;
 
-import util.ToastUtils;
+import app.util3.ToastUtils2;
 
 import ads.feed.InteractionAdParams;
 
@@ -65,7 +65,7 @@ public class MoneyBoxActivity extends BaseActivity {
             canAward = false;
             requestRedPacket();
         } else {
-            ToastUtils.showToast(getApplicationContext(), StringDecryptor.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showToast(getApplicationContext(), StringDecryptor.decode(new byte[]{}, new byte[]{}));
         }
     }
 

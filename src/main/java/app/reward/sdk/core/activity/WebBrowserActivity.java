@@ -82,7 +82,7 @@ import app.util.ToastUtils2;
 import app.util.UrlUtil;
 import app.util.UsageChecker;
 
-import app.widget.LoadingDrawable;
+import app.drawable.LoadingDrawable;
 
 import app.codec.StringDecoder;
 
