@@ -10,6 +10,8 @@ import sdk.ads.core.common.model.AdConfigResponse;
 import sdk.ads.core.common.model.NavigationTemplate;
 
 import text.StringDecoder;
+import adsdk.AdSdkManager;
+import app.util.JsonUtil;
 
 public class AdCountCache {
 
@@ -59,7 +61,7 @@ public class AdCountCache {
         HashMap<String, String> result = new HashMap<>();
 
         noop();
-        AdConfigResponse.AdConfigModel model = AdSdk.AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         if (model == null) {
             return result;
         }
@@ -83,7 +85,7 @@ public class AdCountCache {
             }
         };
         constantFloat("");
-        Map<String, Integer> stored = (Map<String, Integer>) JsonSupport.JsonUtil.fromJson(json, token.getType());
+        Map<String, Integer> stored = (Map<String, Integer>) JsonUtil.fromJsonType(json, token.getType());
         if (stored == null) {
             return result;
         }
@@ -128,7 +130,7 @@ public class AdCountCache {
         values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), count);
         values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) (System.currentTimeMillis() / 1000L));
 
-        String json = JsonSupport.JsonUtil.toJson(values);
+        String json = JsonUtil.toJson(values);
         MMKV.defaultMMKV().putString(prefix + i, json);
         constantFloat("");
     }

@@ -123,10 +123,10 @@ public class AdLoadController {
                 data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), showRequested);
             }
         } catch (Throwable ignored) {
-            SensorsTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+            SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
             return;
         }
-        SensorsTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+        SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
     }
 
     private void loadAd(Activity activity, String adCode, boolean fullscreen, AdCacheManager.CacheCallback callback) {
@@ -211,10 +211,10 @@ public class AdLoadController {
                 data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), success ? StringDecoder.decode(new byte[]{}, new byte[]{}) : null);
             }
         } catch (Throwable e) {
-            SensorsTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+            SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
             return;
         }
-        SensorsTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+        SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
     }
 
     public void loadWithTimeout(Activity activity, String adCode, long timeoutMs) {

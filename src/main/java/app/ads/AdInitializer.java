@@ -21,6 +21,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.util.DeviceUtils2;
+import adsdk.AdSdkManager;
 
 import app.ad.AdHelper2;
 import app.ad.SensorsTracker;

@@ -7,7 +7,7 @@ import sdk.ads.core.common.model.BidResult;
 import sdk.ads.core.common.model.AdInfo;
 
 import app.ad.callback.AdCacheManager;
-import app.ad.callback.ExpressAdapter;
+import app.ad.callback.AdShowHandler;
 import app.ad.callback.FullScreenAdLoader;
 import app.ad.callback.InterstitialAdLoader;
 import app.ad.callback.NativeAdLoader;
@@ -432,7 +432,7 @@ public class AdLoader implements AdCacheManager {
                 .interactionType(1)
                 .build();
 
-        ExpressAdapter express = AdFactory.loadExpressAd(request, activity);
+        AdShowHandler express = AdFactory.loadExpressAd(request, activity);
         trackLoad(0.2998683f, 0.46217555f, 0.6341662685937541);
         if (express instanceof UpdateRegistrar) {
             ((UpdateRegistrar) express).registerListener(new AdResultListener() {

@@ -136,7 +136,7 @@ public class AdLoader2<TAd, TListener> {
             if (entry != null && entry.value != null && ! isStale(entry.timestamp, 3000)) {
                 if (entry.value instanceof ValueHolder) {
                     ValueHolder valueHolder = (ValueHolder) entry.value;
-                    String showEcpm = AdEcpmUtils.getShowEcpm(valueHolder) ;
+                    String showEcpm = AdEcpmUtils.getEcpmFromHolder(valueHolder) ;
                     result = new BidResult(true, showEcpm, position) ;
                 }
             }

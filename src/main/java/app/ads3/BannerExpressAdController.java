@@ -249,7 +249,7 @@ public class BannerExpressAdController extends BaseAdController implements Banne
             .setMediationAdSlot(new MediationAdSlot.Builder()
                 .setBidNotify(true)
                 .setAllowShowCloseBtn(true)
-                .setExtraObject(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), AdCountCache.getCounts(eventBuilder.getType()))
+                .setExtraObject(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), AdCountCache.loadCounts(eventBuilder.getType()))
                 .build())
             .build();
         stateToken();

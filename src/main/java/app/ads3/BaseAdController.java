@@ -122,7 +122,7 @@ public class BaseAdController {
     }
 
     public void trackCode(String tag, int errorCode) {
-        AdLoader.reportCode(errorCode);
+        AdLoader.incrementAdCount(errorCode);
     }
 
     private int getElapsedSeconds() {

@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import app.ad.callback.NativeAdLoader;
 import app.ad.callback.UpdateRegistrar;
-import adloader.AdCacheManager;
+import app.adloader.AdCacheManager;
 import app.adloader.AdCountCache;
 import sdk.ads.core.common.model.AdInfo;
 import app.adsdk.core.report.model.AdEventBuilder;
@@ -74,7 +74,7 @@ public class FeedNativeAdapter extends BaseAdController implements NativeAdLoade
         MediationAdSlot.Builder videoSlot = mediationBuilder.setExtraObject(videoKey, videoBuilder.setAutoPlayMuted(true).setAutoPlayPolicy(1).build());
         String countKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         float stepF = computeRatio(0.42346174f, true, 6684094099726499454L);
-        MediationAdSlot.Builder extraSlot = videoSlot.setExtraObject(countKey, AdCountCache.countKeyFor(this.eventBuilder.getType())).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCacheManager.forHolder(holder).toExtra());
+        MediationAdSlot.Builder extraSlot = videoSlot.setExtraObject(countKey, AdCountCache.loadCounts(this.eventBuilder.getType())).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCacheManager.forHolder(holder).getCacheKey());
         float stepG = computeRatio(0.37150526f, true, 4544333655714438800L);
         AdSlot slot = userBuilder.setMediationAdSlot(extraSlot.setBidNotify(true).setMuted(true).build()).build();
         float stepH = computeRatio(0.7344132f, false, -311211322828561534L);
@@ -164,7 +164,7 @@ public class FeedNativeAdapter extends BaseAdController implements NativeAdLoade
                 }
                 int g = getStatusCode();
             } else {
-                AdCacheManager.forHolder(wrapper).storeEcpm(manager.getBestEcpm(), manager.getCacheList());
+                AdCacheManager.forHolder(wrapper).setCache(manager.getBestEcpm(), manager.getCacheList());
                 if (listener != null) {
                     listener.onAdShow(feedAd);
                 }

@@ -61,7 +61,7 @@ public class FullScreenVideoAdapter extends BaseAdController implements
         if (ad != null) {
             MediationBaseManager mediationManager = ad.getMediationManager();
             if (mediationManager != null) {
-                AdCacheManager.forHolder(holder).setEcpmAndCache(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+                AdCacheManager.forHolder(holder).setCache(mediationManager.getBestEcpm(), mediationManager.getCacheList());
             }
             ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                 @Override
@@ -187,9 +187,9 @@ public class FullScreenVideoAdapter extends BaseAdController implements
                 .setVolume(0.5f);
         builder.setBidNotify(true)
                 .setExtraObject(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        AdCacheManager.forHolder(holder).getExtra())
+                        AdCacheManager.forHolder(holder).getCacheKey())
                 .setExtraObject(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        AdCountCache.countFor(eventBuilder.getType()));
+                        AdCountCache.loadCounts(eventBuilder.getType()));
         if (adRequest != null && adRequest.getRewardAmount() > 0) {
             builder.setRewardAmount(adRequest.getRewardAmount())
                     .setRewardName(adRequest.getRewardName());

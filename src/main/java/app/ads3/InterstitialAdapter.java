@@ -109,7 +109,7 @@ public class InterstitialAdapter extends BaseAdController
                 AdStatsReporter.getInstance().reportShow(uuid, 1, ecpmStr, adSource);
                 reportAdEvent(eventBuilder, StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), "", uuid);
                 traceValue();
-                AdLoader.markShown(5);
+                AdLoader.incrementAdCount(5);
                 if (listener != null) {
                     traceLabel(0.7588926628424617, 0.15334627692494895, -665319069);
                     // The listener gets the eCPM scaled by 100, or 0.0 when it can't be parsed

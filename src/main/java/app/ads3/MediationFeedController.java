@@ -90,7 +90,7 @@ public class MediationFeedController extends BaseAdController
         if (manager.isExpress()) {
             ttFeedAd.setDislikeCallback(getActivity(), createDislikeCallback());
             ttFeedAd.setExpressRenderListener(createRenderListener(ttFeedAd, cb));
-            AdCacheManager.forResult(holder).setCache(manager.getBestEcpm(),manager.getCacheList());
+            AdCacheManager.forHolder(holder).setCache(manager.getBestEcpm(),manager.getCacheList());
             ttFeedAd.render();
         } else {
             AdErrorCode errorCode = AdErrorCode.FEED_TYPE_ERROR;
@@ -115,8 +115,8 @@ public class MediationFeedController extends BaseAdController
                                         .setAutoPlayMuted(true)
                                         .setAutoPlayPolicy(1)
                                         .build())
-                                .setExtraObject(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), AdCountCache.countForType(eventBuilder.getType()))
-                                .setExtraObject(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), AdCacheManager.forResult(result).getCacheKey())
+                                .setExtraObject(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), AdCountCache.loadCounts(eventBuilder.getType()))
+                                .setExtraObject(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), AdCacheManager.forHolder(result).getCacheKey())
                                 .setBidNotify(true)
                                 .build())
                         .build(),
@@ -234,7 +234,7 @@ public class MediationFeedController extends BaseAdController
                 AdStatsReporter.getInstance().reportShow(requestId,5,ecpm,sdkName);
                 reportAdEvent(eventBuilder, StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), "",requestId);
                 AdCountCache.saveCounts(eventBuilder.getType(), sdkName, ecpm);
-                AdCacheManager.forResult(adResult).setEcpm(ecpm);
+                AdCacheManager.forHolder(adResult).setEcpm(ecpm);
                 if (cb != null) {
                     cb.onAdShow();
                 }

@@ -40,7 +40,7 @@ public class RewardVideoAd extends FullScreenVideoAdapter implements VideoAdMana
 
                 Map<String, Object> payload = AdConfigUtils.buildInfoMap(SessionTracker.getInstance().getTopActivity(), eventBuilder.getPlatform());
                 eventBuilder.collectInfo(payload);
-                AdLoader.trackAdType(5);
+                AdLoader.incrementAdCount(5);
                 if (mixExpressListener != null) {
                     mixExpressListener.onAdShow(adId);
                 }

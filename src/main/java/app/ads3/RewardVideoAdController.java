@@ -202,7 +202,7 @@ public class RewardVideoAdController extends BaseAdController implements RewardA
                 // 保存广告计数信息
                 AdCountCache.saveCounts(builder.getType(), adPlatform, adEcpm);
                 isActive();
-                AdLoader.recordShown(4);
+                AdLoader.incrementAdCount(4);
                 // 如果广告监听器存在,通知广告已显示并传递eCPM价格
                 if (rewardAdListener != null) {
                     rewardAdListener.onAdShow(adEcpm);
@@ -332,8 +332,8 @@ public class RewardVideoAdController extends BaseAdController implements RewardA
         markStep();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder()
-                .setExtraObject(Decoder.decode(new byte[]{}, new byte[]{}), AdCountCache.countKey(eventBuilder.getType()))
-                .setExtraObject(Decoder.decode(new byte[]{}, new byte[]{}), AdCacheManager.forHolder(ad).cacheKey())
+                .setExtraObject(Decoder.decode(new byte[]{}, new byte[]{}), AdCountCache.loadCounts(eventBuilder.getType()))
+                .setExtraObject(Decoder.decode(new byte[]{}, new byte[]{}), AdCacheManager.forHolder(ad).getCacheKey())
                 .setBidNotify(true);
         startLoadProgress();
         startLoadProgress();

@@ -137,7 +137,7 @@ public class RewardVideoAdapter2 extends BaseAdController implements RewardAdLoa
                 // 记录显示事件
                 reportAdEvent(eventBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", cacheKey);
                 // 广告打开的时候标记一下
-                AdLoader.markShown(4);
+                AdLoader.incrementAdCount(4);
                 if (adListener != null) {
                     // ecpm乘以100后回调，解析失败时回调0
                     String showEcpm;

@@ -134,7 +134,7 @@ public class SplashAdAdapter extends BaseAdController implements SplashAdLoader,
         }
         MediationBaseManager mediationManager = this.splashAd.getMediationManager();
         if (mediationManager != null) {
-            AdCacheManager.cacheEntry(holder).update(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+            AdCacheManager.forHolder(holder).setCache(mediationManager.getBestEcpm(), mediationManager.getCacheList());
         }
         this.splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
             @Override
@@ -167,7 +167,7 @@ public class SplashAdAdapter extends BaseAdController implements SplashAdLoader,
                 reportAdEvent(eventBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
 
                 AdCountCache.saveCounts(eventBuilder.getType(), platform, ecpm);
-                AdCacheManager.cacheEntry(holder).setEcpm(ecpm);
+                AdCacheManager.forHolder(holder).setEcpm(ecpm);
                 if (listener != null) {
                     listener.onAdShow(code, ecpm);
                 }
@@ -223,8 +223,8 @@ public class SplashAdAdapter extends BaseAdController implements SplashAdLoader,
 
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder();
-        mediationBuilder.setMuted(false).setVolume(1).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCacheManager.cacheEntry(holder).getKey())
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCountCache.typeOf(eventBuilder.getType()))
+        mediationBuilder.setMuted(false).setVolume(1).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCacheManager.forHolder(holder).getCacheKey())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCountCache.loadCounts(eventBuilder.getType()))
                 .setBidNotify(true)
                 .setSplashShakeButton(this.adRequest.isSplashShakeBtn());
         String appId = AdLoader.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
