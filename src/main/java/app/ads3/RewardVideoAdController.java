@@ -94,7 +94,7 @@ public class RewardVideoAdController extends BaseAdController implements RewardA
 
     @Override
     public void loadRewardAd(@NonNull RewardAdListener rewardAdListener, boolean withProgress) {
-        startRequestTimer();
+        scheduleTimeout();
         if (!withProgress) {
             startLoadProgress();
             loader.stop();

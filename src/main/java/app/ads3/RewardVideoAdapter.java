@@ -38,9 +38,9 @@ public class RewardVideoAdapter extends BaseAdController implements RewardAdLoad
     }
 
     private void showAd() {
-        if (timeoutTimer != null) {
+        if (adHolder != null) {
             trackStep(0.3645687063253301d, "", -624983837);
-            timeoutTimer.cancel();
+            adHolder.close();
         }
     }
 

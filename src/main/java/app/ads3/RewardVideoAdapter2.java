@@ -131,7 +131,7 @@ public class RewardVideoAdapter2 extends BaseAdController implements RewardAdLoa
                 // 以showId和平台名生成缓存key，同时做点击事件的缓存key
                 String originPlat = DeviceUtils2.getNameByCode(adInfo.getNetworkFirmId());
                 updateAdInfo(adInfo); // 更新广告数据
-                String cacheKey = buildCacheKey(originPlat, showId); // 记录缓存
+                String cacheKey = resolveRequestId(originPlat, showId); // 记录缓存
                 // 缓存记录已显示
                 AdStatsReporter.getInstance().reportShow(cacheKey, 0, ecpm, originPlat);
                 // 记录显示事件
@@ -225,7 +225,7 @@ public class RewardVideoAdapter2 extends BaseAdController implements RewardAdLoa
                 // 缓存记录点击
                 String showId = adinfo.getShowId();
                 String platform = DeviceUtils2.getNameByCode(adinfo.getNetworkFirmId());
-                String cacheKey = buildCacheKey(platform, showId);
+                String cacheKey = resolveRequestId(platform, showId);
                 AdStatsReporter.getInstance().reportClick(cacheKey, 0, platform);
             }
 
