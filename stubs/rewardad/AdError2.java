@@ -1,0 +1,25 @@
+// Stand-in for a vivo ad SDK error (renamed package): a code and a message.
+package rewardad;
+
+public class AdError2 {
+    private final int code;
+    private final String message;
+
+    public AdError2(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return code + ":" + message;
+    }
+}
