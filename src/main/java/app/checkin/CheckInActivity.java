@@ -47,6 +47,7 @@ import app.util3.DisplayUtil;
 import app.util3.StatusBarHelper;
 import app.util3.DurationFormatter;
 import app.util3.AdCacheManager;
+import plib.core.newcomer.ui.VideoRewardTempActivity;
 import app.util3.ToastUtils2;
 
 import ads.feed.VideoPlaybackListener;
@@ -505,7 +506,7 @@ public class CheckInActivity extends AppCompatActivity {
                 }
                 break;
         }
-        Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
+        Intent intent = new Intent(activityRef.get(), VideoRewardTempActivity.class);
         intent.addFlags(65536);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), reward);
         startActivity(intent);
