@@ -501,7 +501,7 @@ public class NewcomerManager {
 
     private static final int TASK_PERIOD = 20 * 1000;
 
-    public void onReWardVideoFinish(boolean closeOpt) {
+    public void onRewardVideoDone(boolean closeOpt) {
         if (skipResume) {
             markFlag(true);
             skipResume = false;

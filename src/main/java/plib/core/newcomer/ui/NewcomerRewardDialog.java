@@ -122,7 +122,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         // 是否展示倒计时
         if (rewardModel.isAutoGetVideo) {
-            countdownSeconds = rewardModel.getCountdownTime();
+            countdownSeconds = rewardModel.getNpCountdown();
             Runnable r = new Runnable() {
                 @Override
                 public void run() {
@@ -192,11 +192,11 @@ public class NewcomerRewardDialog extends BaseActivity {
         // 需要先展示开屏广告
         if (rewardModel.npShowSplash && !AdConfigManager.getInstance().isAdIgnored()) {
             String splashId = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            PubService.getAccountService().shareContent(activityRef.get(), splashId, new AdVideoListener.SplashListener() {
+            PubService.getAccountService().shareContent(activityRef.get(), splashId, new AdVideoListener.ReportCallback() {
                 private boolean shown;
 
                 @Override
-                public void onResponse(String reason, String msg, String data) {
+                public void onReport(String reason, String msg, String data) {
                     shown = true;
 
                     // 预加载激励视频
@@ -206,7 +206,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                 /// 开屏展示失败时直接进入激励视频流程
                 @Override
-                public void onError(int code) {
+                public void onState(int code) {
                     if (!shown) {
                         showRewardAd(particle, unit);
                     }

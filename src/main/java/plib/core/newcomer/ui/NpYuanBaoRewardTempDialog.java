@@ -18,7 +18,7 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
 
-import ads.AdVideoListener;
+import adlistener.AdVideoListener;
 
 import app.sdk.service.RequestService;
 import app.sdk.service.PubService;
@@ -79,7 +79,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
             setProgressValue(value);
         });
         progressAnimator.start();
-        NewcomerManager.getInstance().scheduleRewardFor(model);
+        NewcomerManager.scheduleNpYuanTaskFor(NewcomerManager.getInstance(), model);
         handler.postDelayed(() -> showSplashOrVideo(), 1500);
         logStep( 0.37823665F, "");
     }
@@ -87,19 +87,19 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     private void showSplashOrVideo() {
         if (model.npShowSplash && !AdConfigManager.getInstance().isNoAdsFlagged()) {
             computeRatioLog( 4103698072607999713L,  false, 0.8892764390941531, "");
-            PubService.getSplashService().shareContent(activityRef.get(),  StringFogDecryptor.decryptString( new byte[]{} , new byte[]{}), new AdVideoListener.SplashAdListener() {
+            PubService.getSplashService().shareContent(activityRef.get(),  StringFogDecryptor.decryptString( new byte[]{} , new byte[]{}), new AdVideoListener.ReportCallback() {
                 //获取到广告开始显示
                 private boolean isShown;
 
                 @Override
-                public void onAdShown(@Nullable String from, @Nullable String to, @Nullable String slotId) {
+                public void onReport(@Nullable String from, @Nullable String to, @Nullable String slotId) {
                     this.isShown = true;
                     recordShown( -466458791, 1995984632,  -8190087262567710790L);
                     handler.postDelayed(() -> playVideo(), 1000);
                 }
 
                 @Override
-                public void onAdFailed(int code) {
+                public void onState(int code) {
                     if (!isShown) {
                         playVideo();
                     }
