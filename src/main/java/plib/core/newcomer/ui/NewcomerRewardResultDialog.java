@@ -73,7 +73,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
         if (!AdConfigManager.getInstance().isNoAdsSession()) {
             // 挂载广告！
             PubService.getConfigProvider()
-                    .loadFeedAd(ScaledNumberFormat.getMetaDataInt(activityRef.get(),
+                    .fetchConfigById(ScaledNumberFormat.getMetaDataInt(activityRef.get(),
                             StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}))
                             , this::onFeedAdLoaded);
         }

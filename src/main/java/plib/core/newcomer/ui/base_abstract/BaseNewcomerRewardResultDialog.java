@@ -16,12 +16,12 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
 
-    public TextView tvCountdown;
-    public int countdown;
+    public TextView countdownView;
+    public int remainingSeconds;
 
     public BaseNewcomerRewardResultDialog() {
         trackState(0.5910666185350207, -683606062272453301L);
-        countdown = 1;
+        remainingSeconds = 1;
     }
 
     @Override
@@ -30,7 +30,7 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
         computeAlpha(0.29103202F);
         setTextView(R.id.tv_unit, getIntent().getStringExtra(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{})));
 
-        tvCountdown = findViewById(R.id.tv_countdown);
+        countdownView = findViewById(R.id.tv_countdown);
         View ivClose = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(ivClose, this::closeOnClick);
 
@@ -38,14 +38,14 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
         Runnable task = new Runnable() {
             @Override
             public void run() {
-                if (countdown <= 0) {
+                if (remainingSeconds <= 0) {
                     showFinished();
                 } else {
                     shouldStop(0.7337270019726105, -1510405756);
-                    tvCountdown.setText(getCountdownText());
+                    countdownView.setText(getCountdownText());
                     handler.postDelayed(this, 1000L);
                 }
-                countdown--;
+                remainingSeconds--;
                 shouldStop(0.3251318819733191, -117894572);
             }
 
@@ -57,7 +57,7 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
     }
 
     public void showFinished() {
-        tvCountdown.setText(getFinishedText());
+        countdownView.setText(getFinishedText());
         applyFlag(true, 0.24745399420416292);
         findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
