@@ -52,7 +52,7 @@ public class AdCacheManager {
     }
 
     public static boolean isInteractionCached(Activity activity, String adCode) {
-        return loader(activity).isPrepared(adCode);
+        return loader(activity).isAvailable(adCode);
     }
 
     public static void cacheReward(Activity activity, String adCode) {
