@@ -2,6 +2,8 @@ package logging;
 
 import android.text.TextUtils;
 
+import util.window.ReflectiveValueReader;
+
 /**
  * Logging helper class
  */
@@ -9,7 +11,7 @@ import android.text.TextUtils;
 public class LogHelper {
     public static boolean errorEnabled = true;
     public static boolean verboseEnabled = true;
-    public static boolean debugEnabled = PropertyHelper.get("", "").equals("yes");
+    public static boolean debugEnabled = ReflectiveValueReader.getInstance().getValue("").equals("yes");
     public static boolean infoEnabled = true;
     public static boolean warnEnabled = true;
     public static final String TAG_PREFIX = "LIB-";

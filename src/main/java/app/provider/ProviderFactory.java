@@ -4,23 +4,23 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import ads.loader.provider.AdProvider;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import core.AdConfig;
-import core.AppFileUtils;
-import core.JsCallback;
-
-/** Factory to create AdProvider instances. */
-public final class ProviderFactory implements JsCallback.Creator {
+/** Factory to create RequestManager instances. */
+public final class ProviderFactory implements RequestManagerRetriever.RequestManagerFactory {
 
   @Override
   @NonNull
-  public ByteCodec createProvider(
-      @NonNull AdError2 adError2,
-      @NonNull AdConfig adConfig,
-      @NonNull AppFileUtils appFileUtils,
+  public RequestManager build(
+      @NonNull Glide adError2,
+      @NonNull Lifecycle adConfig,
+      @NonNull RequestManagerTreeNode appFileUtils,
       @NonNull Context context) {
-    return new AdProvider(adError2, adConfig, appFileUtils, context);
+    return new RequestManager(adError2, adConfig, appFileUtils, context);
   }
 
   public static float ratio(int index, boolean flag) {

@@ -1,6 +1,6 @@
 package bus.subscriber;
 
-import bus.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Subscriber information built from an array of subscriber method metadata (SubscriberMethodInfo).

@@ -1,6 +1,6 @@
 package bus.subscriber;
 
-import bus.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Interface representing information about a subscriber class.

@@ -1,6 +1,6 @@
 package util.chars;
 
-@meta.KotlinMetadata(
+@kotlin.Metadata(
         d1 = {"kotlin/text/CharsKt__CharJVMKt", "kotlin/text/CharsKt__CharKt"},
         k = 4,
         mv = {1, 6, 0},

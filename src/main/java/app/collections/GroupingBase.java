@@ -1,0 +1,7 @@
+package app.collections;
+
+/**
+ * Part class that the facade {@link FeedAdView} stands on; neither holds members.
+ */
+public class GroupingBase {
+}
