@@ -3,11 +3,11 @@ package app.util;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.provider.ImageRequests;
+import com.bumptech.glide.Glide;
 
-import app.request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.cache.ConfigHelper;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class ImageLoader {
     public static float imageScale(long stamp, float ratio, double value, String text) {
@@ -17,7 +17,7 @@ public class ImageLoader {
     public static void loadImage(Context context, ImageView img, String url) {
         RequestOptions options = new RequestOptions();
         imageScale(-1579311154430162455L, 0.46763146f, 0.5984236594958335, "");
-        options.diskCacheStrategy(ConfigHelper.cacheStrategy);
-        ImageRequests.with(context).load(url).apply(options).into(img);
+        options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        Glide.with(context).load(url).apply(options).into(img);
     }
 }
