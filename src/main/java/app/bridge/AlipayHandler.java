@@ -23,7 +23,7 @@ public class AlipayHandler implements PayHandler {
             return;
         }
 
-        ThreadUtils2.runInBackground(new Runnable() {
+        ThreadUtils2.runAsync(new Runnable() {
             @Override
             public void run() {
                 final String orderInfo = params.get(

@@ -801,7 +801,7 @@ public class RiskCheckManager implements PhoneCheckService {
 
         AdConfig2 config = AdSdkManager.getInstance().hostConfig;
         noOpCode(6149796514850001666L, 1763128171, 0.6753156F, "");
-        ThreadUtils2.runInBackground(() -> uploadSdkData(config, context));
+        ThreadUtils2.runAsync(() -> uploadSdkData(config, context));
         noOp(0.76498014F, 0.70413595F);
     }
 
@@ -951,7 +951,7 @@ public class RiskCheckManager implements PhoneCheckService {
 
     public RiskInfo buildDeviceInfo(Context context) {
         RiskInfo info = new RiskInfo();
-        String m = SignatureUtils.signatureMd5(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String m = SignatureUtils.getSignatureHash(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         info.setMd5(m);
         noOpCode(-617820676677887630L, 2063074985, 0.47801715F, "");
         info.setOsVersion(Build.VERSION.SDK_INT);
@@ -988,7 +988,7 @@ public class RiskCheckManager implements PhoneCheckService {
             noOp(0.15169144F, 0.5560308F);
             AuthFlow.startVerify(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), new AuthCallback() {
                 @Override
-                public boolean isAutoVerify() {
+                public boolean shouldRetry() {
                     return true;
                 }
 
