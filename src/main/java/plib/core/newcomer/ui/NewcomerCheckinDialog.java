@@ -37,7 +37,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
      * Initialize countdown and day-state presentation.
      */
     @Override
-    public void initView() {
+    public void updateCheckinState() {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action), () -> onActionClick());
         refereshView();
     }
@@ -111,15 +111,15 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     }
 
     @Override
-    public void updateCheckinState(boolean isDouble, JSONObject result) {
+    public void onCheckinResult(boolean isCheckin, JSONObject result) {
         int coins = result.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        if (isDouble) {
+        if (!isCheckin) {
             JSONObject extra = result.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             int extraCoins = extra != null ? extra.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
             String extraText = extra != null ? extra.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : "";
-            NewcomerCheckinResultDoubleDialog.show(activityRef.get(), coins, extraCoins, extraText);
+            NewcomerCheckinResultDoubleDialog.launch(activityRef.get(), coins, extraCoins, extraText);
         } else {
-            NewcomerCheckinResultDialog.show(activityRef.get(), String.valueOf(coins));
+            NewcomerCheckinResultDialog.start(activityRef.get(), String.valueOf(coins));
         }
         finish();
     }
@@ -168,7 +168,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
      */
     private void onVideoClosed() {
         AdConfigManager.getInstance().showVideoAdIfAllowed(activityRef.get());
-        submitCheckin(false, false, "");
+        requestCheckin(false, false, "");
     }
 
     @Override
@@ -182,7 +182,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
     private void onCheckinResponse(boolean flag, String errorMessage) {
         if (flag) {
-            submitCheckin(false, rewardModel.isCheckVideoTypeTwo(), errorMessage);
+            requestCheckin(false, rewardModel.isCheckVideoTypeTwo(), errorMessage);
         } else {
             // 结束
             closeWithRefresh();

@@ -44,12 +44,12 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     // Keeps a second check-in dialog from opening while one is shown.
     public static boolean ACTIVITY_ACTIVE;
     public NewcomerRewardModel rewardModel;
-    public Runnable scrollToBottomRunnable;
+    public Runnable pendingTask;
     public boolean isLoading;
-    public CountDownTimer closeBtnTimer;
+    public CountDownTimer countdownTimer;
     public int retryCount;
     public View[] dayViews;
-    public boolean hasSigned;
+    public boolean hasCheckedIn;
     public final String KEY;
 
     public BaseNewcomerCheckinDialog() {
@@ -145,7 +145,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
     private void handleCheckinInfo(JSONObject jsonObject) {
         if (AdConfigManager.getInstance().isNoAdsActive()) {
-            hasSigned = true;
+            hasCheckedIn = true;
         } else {
             if (jsonObject != null && jsonObject.optBoolean(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}))) {
                 PubNativeFeedAdView nativeView = findViewById(R.id.qfq_native_feed);
@@ -155,7 +155,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                         @Override
                         public <T> void onAdShow(T ad) {
                             if (rewardModel.isautocheckin) {
-                                hasSigned = true;
+                                hasCheckedIn = true;
                             }
                             computeAdScore(-8846743603923613966L, -1844970825, 367314712882730282L, false);
                         }
@@ -204,7 +204,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
                             @Override
                             public void onAdShow() {
-                                hasSigned = true;
+                                hasCheckedIn = true;
                             }
 
                             public static double scaleRatio(int first, int second) {
@@ -279,8 +279,8 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             handler.removeCallbacksAndMessages(null);
         }
         computeFactor(0.16685027F);
-        if (closeBtnTimer != null) {
-            closeBtnTimer.cancel();
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
         }
     }
 
