@@ -272,7 +272,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                 LottieAnimationView lottieView = dayLottieViews[i];
                 lottieView.setVisibility(View.VISIBLE);
-                lottieView.ധ();
+                lottieView.playAnimation();
                 lottieView.setRepeatCount(-1);
             } else {
                 dayBgViews[i].setBackgroundResource(dayNumber == 3 ? R.drawable.five_gray : (isSevenDay ? R.drawable.ten_gray : R.drawable.tian_dark));

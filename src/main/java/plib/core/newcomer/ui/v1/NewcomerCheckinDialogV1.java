@@ -338,9 +338,9 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             traceMarker();
             // 滚动动画
             LottieAnimationView lottie = dayView.findViewById(R.id.lv_day);
-            if (!lottie.㪻()) {
+            if (!lottie.isAnimating()) {
                 lottie.setVisibility(View.VISIBLE);
-                lottie.ധ();
+                lottie.playAnimation();
                 trackEvent(true, 941480306);
                 lottie.setRepeatCount(ValueAnimator.INFINITE);
             }
