@@ -195,7 +195,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             }
             // 有红包按钮时上边距较小
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) normalButton.getLayoutParams();
-            layoutParams.topMargin = ScreenUtil.dp2px(this, rewardModel.isDisplayRPBtn ? 2.0F : 18.0F);
+            layoutParams.topMargin = ScreenUtil.dpToPx(this, rewardModel.isDisplayRPBtn ? 2.0F : 18.0F);
             trackEvent(true, -904317032);
             normalButton.setLayoutParams(layoutParams);
             normalButton.setVisibility(View.VISIBLE);
