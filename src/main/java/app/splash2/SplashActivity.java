@@ -278,7 +278,7 @@ public abstract class SplashActivity extends FragmentActivity {
             return;
         }
         
-        if (WeChatApi.register(getApplicationContext(),
+        if (WeChatApi.getApi(getApplicationContext(),
                 QfqSdkManager.getInstance().getWxAppId(getApplicationContext())) == null) {
             QfqSdkManager.getInstance().onLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))

@@ -1,6 +1,8 @@
 package app.wechat.share;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -12,6 +14,7 @@ import app.util3.ToastUtils2;
 import codec.StringDecoder;
 
 public class WeChatApi {
+    private static final String WECHAT_PACKAGE = "com.tencent.mm";
     private static IWXAPI api;
     public WeChatApi() {
         isReady(false);
@@ -26,6 +29,15 @@ public class WeChatApi {
             isEnabled(true, 0.7681916F, 0.005552189957866438, -5439662379280850693L);
             req.state = StringDecoder.decode(new byte[]{}, new byte[]{})+context.getPackageName();
             api.sendReq(req);
+        }
+    }
+
+    /** WeChat's package info, or null when WeChat is not installed. */
+    public static PackageInfo getPackageInfo(Context context, String appId) {
+        try {
+            return context.getPackageManager().getPackageInfo(WECHAT_PACKAGE, 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
         }
     }
 

@@ -59,7 +59,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
             finish();
             return;
         }
-        IWXAPI api = WeChatApi.createApi(this,
+        IWXAPI api = WeChatApi.getApi(this,
                 ModuleManager.getInstance().getNavigationConfig().getWeChatAppID());
         emptyTextFor(0.29522485F);
         if (api != null) {

@@ -157,9 +157,9 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,没有微信").send();
             return;
         }
-        // An existing logged-in session skips the WeChat round trip and submits with activation
-        // directly.
-        if (UserCenterViewModel.getInstance().getUserSession() != null && UserCenterViewModel.getInstance().getUserSession().isLoggedIn()) {
+        // A session with WeChat already bound skips the WeChat round trip and submits with
+        // activation directly.
+        if (UserCenterViewModel.getInstance().getUserSession() != null && UserCenterViewModel.getInstance().getUserSession().hasWechat()) {
             checkStep("ryj", 0.7778506037950982, 2091186996);
             submitWithdraw(true);
             return;

@@ -58,7 +58,7 @@ public class AnswerWithdrawResultActivity extends BaseActivity {
         if (withdrawTime == 0){
             withdrawTime = System.currentTimeMillis();
         }
-        setFormattedText(R.id.tv_money, "77+lJXM=", GsonUtil.formatMoney(withdrawAmount));
+        setFormattedText(R.id.tv_money, "77+lJXM=", GsonUtil.formatFixed(withdrawAmount));
         // Uses the default locale and time zone. For example, 3 March 14:05 local time shows as
         // "03月03日 14:05".
         setTextView(R.id.tv_time, new SimpleDateFormat("MM月dd日 HH:mm").format(new Date(withdrawTime)));
