@@ -149,7 +149,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         }
                     }
                     // item types are matched by hash first, then by their decoded name
-                    String type=item.type;
+                    String type=item.key;
                     int index=-1;
                     switch (type.hashCode()){
                         case -1809083359:
@@ -254,7 +254,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             ActivityLauncher.openTermsOfService(getActivity());
                             break;
                         default:
-                            onItemFallback(item.type);
+                            onItemFallback(item.key);
                             break;
                     }
                 });
