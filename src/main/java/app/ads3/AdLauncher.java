@@ -19,6 +19,7 @@ import app.ad.callback.RewardAdLoader;
 import app.ad.callback.SdkBootstrap;
 import app.ad.callback.VideoAdManager;
 import adsdk.AdSdkManager;
+import app.util.AppFileUtils;
 import app.util.DeviceUtils2;
 
 public class AdLauncher implements PopupDialog {
@@ -281,7 +282,7 @@ public class AdLauncher implements PopupDialog {
             handler.removeCallbacks(null);
             handler = null;
         }
-        if (DeviceUtils2.isValidClipboard()) {
+        if (AppFileUtils.isValidClipboard()) {
             if (4 == adType) {
                 requestSplashAd(activity, codeId, userId);
             } else if (5 == adType) {//播放激励广告

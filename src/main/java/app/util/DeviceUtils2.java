@@ -123,10 +123,6 @@ public class DeviceUtils2 {
         return StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER);
     }
 
-    public static boolean isValidClipboard() {
-        return AppFileUtils.isValidClipboard();
-    }
-
     /**
      * Status bar: see-through (content under it) or filled with the colour, dark or light icons.
      */
