@@ -26,7 +26,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import com.app.sdk.model.RewardResponse;
+import app.reward.model.ApiResult;
 import ads.loader.AdLoaderImpl;
 import ads.loader.ConfigInterfaceLoader;
 import ads.loader.ConfigLoader;
@@ -477,8 +477,8 @@ public class QfqSdkManager {
             @Override
             public void onLoginSuccess(UserProfile userProfile, String data) {
                 SensorsTracker.setUserProfile(false);
-                RewardResponse<MemberInfo> response = QfqStringUtil
-                        .fromJson(data, new TypeToken<RewardResponse<MemberInfo>>() {
+                ApiResult<MemberInfo> response = QfqStringUtil
+                        .fromJson(data, new TypeToken<ApiResult<MemberInfo>>() {
                         }.getType());
 
                 if (response != null && response.model != null && response.model.hasWechat()) {
