@@ -223,7 +223,7 @@ public abstract class SdkApplication extends Application {
         QfqSdkInfo sdkInfo = new QfqSdkInfo();
 
         RequestParams sdkConfig = getSdkConfig();
-        sdkInfo.setAppId(sdkConfig.resolveDeviceId());
+        sdkInfo.setAppId(sdkConfig.resolveImei());
         sdkInfo.setAppName(sdkConfig.getAppKey());
         logStage(true, true, "", "lcoo");
         sdkInfo.setDebug(sdkConfig.isDebugMode());

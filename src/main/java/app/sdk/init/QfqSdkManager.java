@@ -645,7 +645,7 @@ public class QfqSdkManager {
         QfqSdkInfo sdkInfo = QfqService.getInstance().getSdkInfo();
         if (sdkInfo != null)
         {
-            sdkInfo.setAppChannel(sdkConfig.getAppChannel());
+            sdkInfo.setAppChannel(sdkConfig.getChannelName());
             sdkInfo.setTurn(ProfileBridge.getDeviceLevel());
             sdkInfo.setAdTurn(ProfileBridge.getAdTurn());
             sdkInfo.setAppOpen(ProfileBridge.isPremium());
@@ -658,11 +658,11 @@ public class QfqSdkManager {
         //调试开关
         sdkInfo.setDebug(sdkConfig.isDebugMode());
         //产品应用Id
-        sdkInfo.setAppId(sdkConfig.resolveDeviceId());
+        sdkInfo.setAppId(sdkConfig.resolveImei());
         //产品应用Name
         sdkInfo.setAppName(sdkConfig.getAppKey());
         //渠道号
-        sdkInfo.setAppChannel(sdkConfig.getAppChannel());
+        sdkInfo.setAppChannel(sdkConfig.getChannelName());
         //设备级别
         sdkInfo.setTurn(ProfileBridge.getDeviceLevel());
         sdkInfo.setAdTurn(ProfileBridge.getAdTurn());

@@ -125,12 +125,12 @@ public abstract class BaseApplication extends SdkApplication {
     public void initSdkConfig() {
         RequestParams sdkConfig = getSdkConfig();
         PubService.getInstance().setConfig(new PubSdkConfigInfo()
-                .setAppId(sdkConfig.resolveDeviceId())
+                .setAppId(sdkConfig.resolveImei())
                 .setMd5(sdkConfig.getChannel())
                 .setAppName(sdkConfig.getAppKey())
                 .setDebug(sdkConfig.isDebugMode())
                 .setLogEnabled(sdkConfig.isSkipAd())
-                .setCustomConfig(sdkConfig.getExtras()).setAppChannel(sdkConfig.getAppChannel()));
+                .setCustomConfig(sdkConfig.getExtras()).setAppChannel(sdkConfig.getChannelName()));
     }
 
     public abstract Class getMainActivityClass2();
