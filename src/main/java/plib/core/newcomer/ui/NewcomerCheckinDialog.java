@@ -174,7 +174,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     @Override
     public void refreshCheckinView() {
         if (rewardModel.isDoubleCheckin) {
-            AdConfigManager.getInstance().showAd(activityRef.get(), getVideoType(), getPosCode(), getCheckinTitle(), getSceneCode());
+            AdConfigManager.getInstance().showAdWithType(activityRef.get(), getVideoType(), getPosCode(), getCheckinTitle(), getSceneCode());
         } else {
             AdConfigManager.getInstance().showInterstitialIfAllowed(activityRef.get());
         }

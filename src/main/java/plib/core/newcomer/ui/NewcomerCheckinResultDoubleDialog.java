@@ -104,7 +104,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             fixedDouble();
             // 尝试预加载广告：
             AdConfigManager.getInstance()
-                    .preloadAd(activityRef.get(), getCheckVideoType(), getAdPlacement(), getAdUnitId(), getAdExtra());
+                    .showAdWithType(activityRef.get(), getCheckVideoType(), getAdPlacement(), getAdUnitId(), getAdExtra());
         }
 
         ImageView ivBtnAction = this.findViewById(R.id.btn_action);

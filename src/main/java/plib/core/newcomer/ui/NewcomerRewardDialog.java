@@ -377,7 +377,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void loadRewardVideo() {
-        AdConfigManager.getInstance().preloadAd(
+        AdConfigManager.getInstance().showAdWithType(
                 activityRef.get(),
                 getRewardTypeId(),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),

@@ -641,7 +641,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         } else {
             // 播放视频广告
             traceMarker();
-            AdConfigManager.getInstance().showAdByType(
+            AdConfigManager.getInstance().showAdWithType(
                     activityRef.get(),
                     getCheckVideoType(),
                     getSceneId(),
