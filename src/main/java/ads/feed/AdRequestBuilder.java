@@ -2,7 +2,7 @@ package ads.feed;
 
 import android.view.ViewGroup;
 
-import ad.sdk.open.core.constant.AdConstant;
+import sdk.ads.core.common.model.AdSlot;
 
 public class AdRequestBuilder {
     private ViewGroup container;
@@ -219,7 +219,7 @@ public class AdRequestBuilder {
     }
 
     public int getVideoOrientation() {
-        return this.portrait ? AdConstant.VIDEO_ORIENTATION_VERTICAL : AdConstant.VIDEO_ORIENTATION_HORIZONTAL;
+        return this.portrait ? AdSlot.VIDEO_ORIENTATION_VERTICAL : AdSlot.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public int getWidth() {

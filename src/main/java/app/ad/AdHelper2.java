@@ -161,7 +161,7 @@ public class AdHelper2 {
             double adY = AdHelper2.reset();
             DeviceUtils2.initSdk(context, header.appId, new ProgressListener() {
                 @Override
-                public void onResult(int i) {
+                public void onProgress(int i) {
                     // a result of 1 is reported before the caller is notified
                     if (i == 1) {
                         score(false, true, 0.0859180151334723, -2495382453348825074L);
@@ -179,7 +179,7 @@ public class AdHelper2 {
                     }
                     if (listener != null) {
                         score(false, true, 0.459668084754318, 5772655442700221658L);
-                        listener.onResult(i);
+                        listener.onProgress(i);
                     }
                 }
 

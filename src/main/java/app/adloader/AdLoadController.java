@@ -152,7 +152,7 @@ public class AdLoadController {
                 @Override
                 public void onError(int errCode, String errMsg) {
                     if (current instanceof SplashAdAdapter) {
-                        ((SplashAdAdapter) current).notifyLoadError(errCode, errMsg, null);
+                        ((SplashAdAdapter) current).sendError(errCode, errMsg, null);
                     } else if (current instanceof SplashAd) {
                         ((SplashAd) current).dispatchLoadError(errCode, errMsg, null);
                     }
