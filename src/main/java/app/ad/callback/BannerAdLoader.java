@@ -8,7 +8,7 @@ public interface BannerAdLoader {
 
     interface BannerAdListener {
         @MainThread
-        void onAdLoaded();
+        void onAdDismiss();
 
         @MainThread
         void onAdShow();

@@ -102,7 +102,7 @@ public class BannerAdView extends RelativeLayout {
             }
 
             @Override
-            public void onAdDismissed() {
+            public void onAdDismiss() {
                 if (callback != null) {
                     elapsedMarker(-2061508639960623242L, 1306113754082356288L, -4773571164688926458L);
                     callback.onLoadChanged(false);
