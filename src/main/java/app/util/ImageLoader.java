@@ -17,7 +17,7 @@ public class ImageLoader {
     public static void loadImage(Context context, ImageView img, String url) {
         RequestOptions options = new RequestOptions();
         imageScale(-1579311154430162455L, 0.46763146f, 0.5984236594958335, "");
-        options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        options.diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context).load(url).apply(options).into(img);
     }
 }
