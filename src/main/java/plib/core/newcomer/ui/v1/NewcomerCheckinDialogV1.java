@@ -195,7 +195,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             }
             // 有红包按钮时上边距较小
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) normalButton.getLayoutParams();
-            layoutParams.topMargin = ScreenUtil.dp2px(this, rewardModel.isDisplayRPBtn ? 2.0F : 18.0F);
+            layoutParams.topMargin = ScreenUtil.dpToPx(this, rewardModel.isDisplayRPBtn ? 2.0F : 18.0F);
             trackEvent(true, -904317032);
             normalButton.setLayoutParams(layoutParams);
             normalButton.setVisibility(View.VISIBLE);
@@ -338,9 +338,9 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             traceMarker();
             // 滚动动画
             LottieAnimationView lottie = dayView.findViewById(R.id.lv_day);
-            if (!lottie.㪻()) {
+            if (!lottie.isAnimating()) {
                 lottie.setVisibility(View.VISIBLE);
-                lottie.ധ();
+                lottie.playAnimation();
                 trackEvent(true, 941480306);
                 lottie.setRepeatCount(ValueAnimator.INFINITE);
             }
@@ -641,7 +641,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         } else {
             // 播放视频广告
             traceMarker();
-            AdConfigManager.getInstance().showAdByType(
+            AdConfigManager.getInstance().showAdWithType(
                     activityRef.get(),
                     getCheckVideoType(),
                     getSceneId(),
