@@ -252,7 +252,7 @@ public class SensorsTracker {
             String ad_position = AdHelper2.getAdPosition();
             superProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ad_position);
 
-            final String hostValue = AdSdkManager.getInstance().hostConfig.getHostValue();
+            final String hostValue = AdSdkManager.getInstance().hostConfig.getDeviceId();
             superProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.isBlank(hostValue) ? "" : hostValue);
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProperties);
         } catch (JSONException e) {

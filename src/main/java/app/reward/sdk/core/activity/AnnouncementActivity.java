@@ -76,7 +76,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        SensorsTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+        SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
     }
 
     private void restartApp() {

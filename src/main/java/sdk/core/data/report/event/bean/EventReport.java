@@ -64,7 +64,7 @@ public class EventReport extends BaseReport {
             noOpEvent();
             add2JsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getEmptyValue());
             add2JsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getVersionCode());
-            String configValue = AdSdkManager.getInstance().hostConfig.getValue();
+            String configValue = AdSdkManager.getInstance().hostConfig.getDeviceId();
             add2JsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.isBlank(configValue) ? "" : configValue);
             placeholderFloatEvent(0.38418406f, -3369140525350717822L, -95493144, 0.6437976927414779d);
             writeToJson(add2JsonObj, this.sensorData);
