@@ -9,13 +9,13 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ad.config.NetworkInfo;
+import app.sdk.mediation.core.model.NetworkConfig;
 import sdk.ads.core.common.model.SplashConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ad.AdConfig;
+import app.ad.callback.AdConfig2;
 
 import app.account.AccountInfo;
 
@@ -39,7 +39,7 @@ public class RequestParams {
     private boolean subscribed;
     private String serviceName;
     private String deviceToken;
-    private NetworkInfo networkInfo;
+    private NetworkConfig networkInfo;
     private SplashConfig screenConfig;
     private boolean autoRefresh;
     private String deviceId;
@@ -52,7 +52,7 @@ public class RequestParams {
 
     private String sessionKey;
     private String locale;
-    private AdConfig builtConfig;
+    private AdConfig2 builtConfig;
     private boolean wechatSdk;
     private boolean formatEnabled;
     private boolean showUserId;
@@ -60,6 +60,8 @@ public class RequestParams {
     private boolean tokenReportEnabled;
     private boolean privacyCheck;
     private boolean checkbox;
+    private boolean webEnabled;
+    private boolean fullScreen;
 
 
     public RequestParams() {
@@ -85,7 +87,7 @@ public class RequestParams {
         private boolean subscribed;
         private String channelName;
         private String deviceToken;
-        private NetworkInfo networkInfo;
+        private NetworkConfig networkInfo;
         private SplashConfig screenConfig;
         private boolean autoRefresh;
         private boolean offline;
@@ -236,7 +238,7 @@ public class RequestParams {
             return this;
         }
 
-        public Builder withNetworkInfo(NetworkInfo networkInfo) {
+        public Builder withNetworkInfo(NetworkConfig networkInfo) {
             this.networkInfo = networkInfo;
             fillerLong(false, 0.24476174227830982, 0.32098478F, "");
             return this;
@@ -421,11 +423,11 @@ public class RequestParams {
         fillerFloat(0.6300935151693897, 0.96860737F, 4307564011361544311L, "");
     }
 
-    public NetworkInfo getNetworkInfo() {
+    public NetworkConfig getNetworkInfo() {
         return networkInfo;
     }
 
-    public void setNetworkInfo(NetworkInfo networkInfo) {
+    public void setNetworkInfo(NetworkConfig networkInfo) {
         this.networkInfo = networkInfo;
         fillerFloat(0.8023352875070036, 0.85895216F, 7657316379901155903L, "");
     }
@@ -580,7 +582,7 @@ public class RequestParams {
     }
 
     /** 首次调用时根据当前参数构建配置，之后返回缓存结果 */
-    public AdConfig buildConfig(Context context) {
+    public AdConfig2 buildConfig(Context context) {
         if (builtConfig == null) {
             fillerValue(-2060559636070053109L);
             String extraValue = getExtras() == null ? ""
@@ -593,17 +595,17 @@ public class RequestParams {
                 fillerValue(446234163435325567L);
                 map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
             }
-            AdConfig.Builder configBuilder = new AdConfig.Builder().setImei(resolveImei());
+            AdConfig2.Builder configBuilder = new AdConfig2.Builder().setAppId(resolveImei());
             fillerValue(2396359472821078588L);
-            AdConfig.Builder identityBuilder = configBuilder.setAppKey(getAppKey()).setUserId(resolveUserId())
-                    .setTag(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .setPackageName(context.getPackageName()).setChannel(getChannel());
+            AdConfig2.Builder identityBuilder = configBuilder.setAppName(getAppKey()).setUserId(resolveUserId())
+                    .setRegion(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setSessionKey(context.getPackageName()).setChannel(getChannel());
             fillerValue(9141678819901738358L);
-            AdConfig.Builder optionBuilder = identityBuilder.setDebug(isDebugMode()).setTracking(isTracking())
-                    .setNetworkInfo(getNetworkInfo()).setScreenConfig(getScreenConfig());
+            AdConfig2.Builder optionBuilder = identityBuilder.setTestMode(isDebugMode()).setConsentGiven(isTracking())
+                    .setNetwork(getNetworkInfo()).setAdSettings(getScreenConfig());
             fillerDouble(false, "");
-            builtConfig = optionBuilder.setParams(map)
-                    .setKeySet(CollectionUtils.newHashSet(new String[]{})).setExtraValue(extraValue).build();
+            builtConfig = optionBuilder.setExtras(map)
+                    .setKeywords(CollectionUtils.newHashSet(new String[]{})).setDeviceId(extraValue).build();
         }
         fillerFloat(0.945248663022184, 0.009162664F, -1729106104229319374L, "");
         return builtConfig;
@@ -638,7 +640,19 @@ public class RequestParams {
         return checkbox;
     }
 
-    public void setBuiltConfig(AdConfig config) {
+    public boolean isWebEnabled() {
+        return webEnabled;
+    }
+
+    public boolean isFullScreen() {
+        return fullScreen;
+    }
+
+    public void setFullScreen(boolean fullScreen) {
+        this.fullScreen = fullScreen;
+    }
+
+    public void setBuiltConfig(AdConfig2 config) {
         this.builtConfig = config;
     }
 

@@ -280,7 +280,7 @@ public class SensorsTracker {
         try {
 
             JSONObject properties = new JSONObject();
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper2.getSourceUrl());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper2.getChannel());
             SensorsDataAPI.sharedInstance().trackAppInstall(properties);
         } catch (Exception e) {
             e.printStackTrace();

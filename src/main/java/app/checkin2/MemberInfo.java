@@ -27,6 +27,10 @@ public class MemberInfo {
     public String shareCode;
     @SerializedName(value = "icon")
     public String icon;
+    @SerializedName(value = "tokenRequired")
+    public boolean tokenRequired;
+    @SerializedName(value = "deviceToken")
+    public String deviceToken;
 
     public static long computeExpiry(float factor, long value) {
         return -3808615795907264155L;

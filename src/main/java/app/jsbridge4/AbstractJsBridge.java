@@ -196,11 +196,11 @@ public abstract class AbstractJsBridge<T extends AdvertViewBridge> extends WebBr
         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), activityRef.get().getResources().getDisplayMetrics().density);
         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper2.getNavigationBarHeight(activityRef.get()));
         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper2.isFullScreen(activityRef.get()));
-        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqSdkManager.getInstance().getConfig().getAppId());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqSdkManager.getInstance().getConfig().resolveImei());
         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqSdkManager.getInstance().getConfig().getDeviceId());
-        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper2.getSourceUrl());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper2.getChannel());
         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelUtil.getChannel(getContext()));
-        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqSdkManager.getInstance().getConfig().getUserId());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqSdkManager.getInstance().getConfig().resolveUserId());
         cachedDeviceInfo = QfqStringUtil.toJson(data);
         return cachedDeviceInfo;
     }

@@ -146,7 +146,7 @@ public class ModuleManager {
             logMarker(298788797485850663L, 0.5555718F, 0.92566806F, 1402351479554890424L);
             return appConfig.getBottomNavigationList();
         }
-        String sourceUrl = AdHelper2.getSourceUrl();
+        String sourceUrl = AdHelper2.getChannel();
         List<NavigationTemplate.BottomNavigationList> channelList = appConfig.getChannelNavigationList();
         logMarker(-7935567798026744512L, 0.94271547F, 0.9359488F, -372767153338643017L);
         if (channelList != null) {

@@ -169,15 +169,15 @@ public abstract class SplashActivity extends FragmentActivity {
         
         if (stateListener == null) {
             stateListener = new ResultForwarder(this);
-            QfqSdkManager.getInstance().setResultListener(stateListener);
+            QfqSdkManager.getInstance().addInitCallback(stateListener);
         }
         
         if (retryPending || retryCount > 0) {
             // A retry always initializes the SDK again
             retryPending = false;
-            QfqSdkManager.getInstance().initSdk(getApplication());
+            QfqSdkManager.getInstance().launchLogin(getApplication());
         } else if (!QfqSdkManager.getInstance().isLoginMode()) {
-            QfqSdkManager.getInstance().initSdk(getApplication());
+            QfqSdkManager.getInstance().launchLogin(getApplication());
         }
         
         onSplashStarted();
@@ -235,12 +235,12 @@ public abstract class SplashActivity extends FragmentActivity {
         
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            QfqSdkManager.getInstance().getParams().setFullScreen(true);
+            QfqSdkManager.getInstance().getConfig().setFullScreen(true);
             QfqPreferencesUtil.remove(getApplicationContext(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         
-        if (QfqSdkManager.getInstance().getParams().isFullScreen()) {
+        if (QfqSdkManager.getInstance().getConfig().isFullScreen()) {
             findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
             findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
@@ -268,8 +268,8 @@ public abstract class SplashActivity extends FragmentActivity {
         
         QfqSdkManager.getInstance().setLoginStatus((byte) 2);
         
-        if (TextUtils.isEmpty(QfqSdkManager.getInstance().getWxAppId(getApplicationContext()))) {
-            QfqSdkManager.getInstance().onLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (TextUtils.isEmpty(QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
+            QfqSdkManager.getInstance().notifyLoginFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ToastUtils2.showToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -279,8 +279,8 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         
         if (WeChatApi.getApi(getApplicationContext(),
-                QfqSdkManager.getInstance().getWxAppId(getApplicationContext())) == null) {
-            QfqSdkManager.getInstance().onLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
+            QfqSdkManager.getInstance().notifyLoginFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -303,7 +303,7 @@ public abstract class SplashActivity extends FragmentActivity {
         loginButton.invalidate();
         loginButton.setVisibility(View.GONE);
         
-        WeChatApi.login(getApplicationContext(), QfqSdkManager.getInstance().getWxAppId(getApplicationContext()));
+        WeChatApi.login(getApplicationContext(), QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()));
         
         if (progressAnimator == null || !progressAnimator.isRunning()) {
             startProgressAnimation();
@@ -311,7 +311,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
     
     public void showUserWelcome() {
-        RequestParams params = QfqSdkManager.getInstance().getParams();
+        RequestParams params = QfqSdkManager.getInstance().getConfig();
         if (params == null || !params.isShowUserId()) {
             return;
         }
@@ -357,7 +357,7 @@ public abstract class SplashActivity extends FragmentActivity {
         return StringDecoder.decode(new byte[]{}, new byte[]{})
                 .equals(QfqSystemUtil.getMetaData(getApplicationContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{})))
-            && QfqSdkManager.getInstance().getParams().isFullScreen();
+            && QfqSdkManager.getInstance().getConfig().isFullScreen();
     }
     
     private void cancelAndFinish() {
@@ -483,7 +483,7 @@ public abstract class SplashActivity extends FragmentActivity {
             } else {
                 onLoadSuccess();
             }
-            QfqSdkManager.getInstance().onSplashLoaded(getApplicationContext());
+            QfqSdkManager.getInstance().reportDeviceToken(getApplicationContext());
         } else if (loginButton != null) {
             if (QfqSdkManager.getInstance().isLoginMode()) {
                 stopLoading();

@@ -37,7 +37,7 @@ public class SdkInfoProvider implements AppInfoService {
 
     @Override
     public String buildRequestJson(String value) {
-        return AdHelper2.buildRequestJson(value);
+        return AdHelper2.toJson(value);
     }
 
     @Override

@@ -97,7 +97,7 @@ public class WebEntry implements WebService {
     }
 
     public boolean isTestEnv() {
-        return QfqSdkManager.getInstance().getConfig().isTestMode();
+        return QfqSdkManager.getInstance().getConfig().isDebugMode();
     }
 
     @Override

@@ -19,7 +19,7 @@ public class ProfileBridge {
         return AdSdkManager.getInstance().isAftEnabled();
     }
 
-    public static int getAdShowingFlag() {
+    public static int getAdTurn() {
         return AdHelper2.isAdShowing();
     }
 

@@ -267,7 +267,7 @@ public class QfqSdkManager {
     /**
      * 设置状态
      */
-    public void setState(byte state) {
+    public void setLoginStatus(byte state) {
         this.state = state;
     }
 
@@ -376,7 +376,7 @@ public class QfqSdkManager {
         boolean skipAutoLogin = false;
         if (skipPackages.size() != 0) {
             for (String skip : skipPackages) {
-                if (skip.equals(AdHelper2.getSourceUrl())) {
+                if (skip.equals(AdHelper2.getChannel())) {
                     skipAutoLogin = true;
                     break;
                 }
@@ -408,7 +408,7 @@ public class QfqSdkManager {
     /**
      * 获取状态
      */
-    public byte getState() {
+    public byte getLoginStatus() {
         return state;
     }
 
@@ -635,7 +635,7 @@ public class QfqSdkManager {
         }
     }
 
-    public boolean isInProgress()
+    public boolean isLoginMode()
     {
         return state == 1 || state == 2 || state == 3;
     }
@@ -706,7 +706,7 @@ public class QfqSdkManager {
         MemberInfo memberInfo = UserCenterViewModel.getInstance().getUserSession();
         if (sdkConfig.isTokenReportEnabled() && memberInfo != null && memberInfo.tokenRequired && TextUtils.isEmpty(memberInfo.deviceToken))
         {
-            String deviceToken = AppUtils.getDeviceToken(context);
+            String deviceToken = AppUtils.getDeviceId(context);
             if (!TextUtils.isEmpty(deviceToken))
             {
                 HttpRequest.createPost(MemberTextBuilder.getApiHost(), StringDecoder.decode(new byte[]{}, new byte[]{}))

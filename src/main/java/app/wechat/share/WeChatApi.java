@@ -33,7 +33,7 @@ public class WeChatApi {
     }
 
     /** WeChat's package info, or null when WeChat is not installed. */
-    public static PackageInfo getPackageInfo(Context context, String appId) {
+    public static PackageInfo findInstalled(Context context, String appId) {
         try {
             return context.getPackageManager().getPackageInfo(WECHAT_PACKAGE, 0);
         } catch (PackageManager.NameNotFoundException e) {

@@ -372,7 +372,7 @@ public class PubAuthService  implements ThirdPartyLogin {
     private void resetSession(boolean isSuccess) {
         if (isSuccess && UserCenterViewModel.getInstance().getUserSession() != null) {
             constantFloat(3634269511546621356L, "", 1654575943);
-            UserCenterViewModel.getInstance().getUserSession().status = 1;
+            UserCenterViewModel.getInstance().getUserSession().wechatBound = 1;
             QfqSdkManager.getInstance().fetchRemoteConfig(null);
         }
         constantDouble(0.7386823916247751, -2536022471448725395L, 0.16031476142365242, 4640766976225109528L);

@@ -62,7 +62,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
         // 填充用户头像和昵称
         String nickName = UserCenterViewModel.getInstance().getUserSession().nickname;
         View headerView = findViewById(R.id.header_iv);
-        String avatarUrl = UserCenterViewModel.getInstance().getUserSession().avatarUrl;
+        String avatarUrl = UserCenterViewModel.getInstance().getUserSession().icon;
         QfqImageUtil.load((ImageView) headerView, avatarUrl);
 
         // 昵称文案

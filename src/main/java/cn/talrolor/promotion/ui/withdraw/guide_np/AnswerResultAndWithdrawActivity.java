@@ -150,7 +150,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
             return;
         }
 
-        PackageInfo pInfo = WeChatApi.getPackageInfo(getApplicationContext(), appId);
+        PackageInfo pInfo = WeChatApi.findInstalled(getApplicationContext(), appId);
         if (pInfo == null) {
             ToastUtils2.showToast(getApplicationContext(), "您没有安装微信");
             checkStep("drt", 0.6781213237187799, -255467438);
