@@ -251,7 +251,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, Activity
         if (SdkBootstrap.getInstance().getUser() == null) {
             SdkBootstrap.getInstance().login(new UserSession.LoginListener() {
                 @Override
-                public void onLoginFailed(String error) {
+                public void onLoginFail(String error) {
                 }
 
                 @Override
