@@ -42,21 +42,21 @@ public class JsCommandHandler {
         stubFlag(0.45472634f, true);
 
         if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            PageRouter.openPage(activityRef.get(), params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            AdHelper2.launchAd(activityRef.get(), params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
         } else if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            responseCallback.callback(PageRouter.getPageInfo(activityRef.get(), params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+            responseCallback.callback(AdHelper2.getAdInfo(activityRef.get(), params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))));
         } else {
             verifyState();
             if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                responseCallback.callback(PageRouter.queryPage(params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+                responseCallback.callback(AdHelper2.toJson(params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))));
             } else if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                responseCallback.callback(PageRouter.getRouteInfo());
+                responseCallback.callback(AdHelper2.getAppVersion());
             } else {
                 checkActivity();
                 if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    responseCallback.callback(PageRouter.getRouteState());
+                    responseCallback.callback(AdHelper2.getDeviceId());
                 } else if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    PageRouter.navigateTo(params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    AdHelper2.setAdParam(params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 } else {
                     checkActivity();
                     if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

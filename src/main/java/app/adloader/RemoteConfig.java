@@ -91,7 +91,7 @@ public class RemoteConfig {
      * 请求配置，完成后通知等待中的回调
      */
     public static void fetchConfig(final Context context) {
-        DeviceApi.DeviceManager.getInstance().requestConfig(new DeviceApi.ConfigCallback() {
+        app.device.DeviceManager.getInstance().fetchConfig(new app.device.Callback2() {
             @Override
             public void onSuccess(String jsonResponse) {
                 setInitialized(true);

@@ -20,13 +20,50 @@ import android.view.WindowManager;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
+import app.ads2.ProgressListener;
 import app.codec.StringDecoder;
+import net.security.device.api.SecurityDevice;
 import sdk.ads.core.common.model.AdInfo;
 
 /**
  * Device facts (ids, version, network, channel), the asset device list and the status bar style.
  */
 public class DeviceUtils2 {
+
+    /** Report keys of the ad types, by the type index the ad controllers report with. */
+    private static final String[] AD_TYPE_KEYS = {
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{})};
+
+    public static String getKeyByIndex(int index) {
+        return index >= 0 && index < AD_TYPE_KEYS.length ? AD_TYPE_KEYS[index] : "";
+    }
+
+    /** Name of the ad network behind a mediation network firm id; empty when it is none of ours. */
+    public static String getNameByCode(int networkFirmId) {
+        switch (networkFirmId) {
+            case 8:
+            case 15:
+            case 22:
+            case 28:
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
+            default:
+                return "";
+        }
+    }
+
+    /** Starts the device SDK with the app id; the listener hears 1 when it started, else 0. */
+    public static void initSdk(Context context, String appId, ProgressListener listener) {
+        SecurityDevice.getInstance().init(context, appId, status -> {
+            if (listener != null) {
+                listener.onProgress(status == 10000 ? 1 : 0);
+            }
+        });
+    }
 
     public static boolean isEmptyString(String s) {
         return TextUtils.isEmpty(s);

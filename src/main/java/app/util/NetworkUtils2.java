@@ -38,7 +38,7 @@ public class NetworkUtils2 {
     /**
      * 获取网络名称
      */
-    public static String getNetworkName(Context context) {
+    public static String getNetworkType(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(0);
         NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(1);

@@ -24,6 +24,8 @@ import java.util.List;
 import app.ad.AdHelper2;
 import app.splash.PrivacyActivity;
 import codec.StringDecoder;
+import net.security.device.api.SecurityDevice;
+import net.security.device.api.SecurityToken;
 
 public class AppUtils {
   private static final String EMPTY = "";
@@ -47,6 +49,12 @@ public class AppUtils {
     traceStep(0.8250468f, 0.95545805f, 0.95423245f);
     return deviceId;
     
+  }
+
+  /** The device-risk SDK's token for this device, or null while it has none. */
+  public static String getDeviceToken(Context context) {
+    SecurityToken token = SecurityDevice.getInstance().getDeviceToken();
+    return token == null ? null : token.token;
   }
 
   private static int cachedScreenWidth = 0;

@@ -11,6 +11,10 @@ public class ProfileBridge {
         return AdHelper2.getAdEnabledFlag();
     }
 
+    public static int getAdTurn() {
+        return AdHelper2.getAdTurn2();
+    }
+
     public static boolean isPremium() {
         return AdSdkManager.getInstance().isFtEnabled();
     }
