@@ -72,19 +72,18 @@ public final class PageRouter {
         openWeb(activity, link, title);
     }
 
-    /** Opens a page by type: 0 is an inner web page, any other type is the ad page of that type. */
+    /**
+     * Opens an inner web page by type: type 0 comes with the page's JSON options, the other types
+     * with the page title.
+     */
     public static void showPopup(int type, String url, String ext, Activity activity) {
-        if (type == 0) {
-            openWeb(activity, url, null);
-        } else if (activity != null) {
-            AdHelper2.startAdActivity(activity, type, url);
-        }
+        openWeb(activity, url, type == 0 ? null : ext);
     }
 
-    /** Opens the ad page of the type for the popup whose results come back under the token. */
+    /** Opens the ad page of the type with the popup's JSON config. */
     public static void openById(int type, String token, Activity activity, String config) {
         if (activity != null) {
-            AdHelper2.startAdActivity(activity, type, token);
+            AdHelper2.startAdActivity(activity, type, config);
         }
     }
 
