@@ -11,10 +11,6 @@ public class ProfileBridge {
         return AdHelper2.getAdEnabledFlag();
     }
 
-    public static int getAdTurn() {
-        return AdHelper2.getAdTurn2();
-    }
-
     public static boolean isPremium() {
         return AdSdkManager.getInstance().isFtEnabled();
     }
