@@ -47,8 +47,11 @@ public class DeviceUtils2 {
     public static String getNameByCode(int networkFirmId) {
         switch (networkFirmId) {
             case 8:
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             case 15:
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             case 22:
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             case 28:
                 return StringDecoder.decode(new byte[]{}, new byte[]{});
             default:
