@@ -183,6 +183,11 @@ public final class PageRouter {
         return AdSdkManager.getInstance().getUserId();
     }
 
+    /** The id the reward banner draws digit by digit: the signed-in member's. */
+    public static String getStoreId() {
+        return getMemberId();
+    }
+
     public static String getToken() {
         return AdSdkManager.getInstance().getToken2();
     }
