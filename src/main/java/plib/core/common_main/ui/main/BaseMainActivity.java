@@ -82,6 +82,7 @@ import app.mainthread.MainThreadDispatcher;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
+import app.mainthread.MainThreadDispatcher;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqSystemUtil;
@@ -247,6 +248,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
             checkFlag(0.24748713010918366, 1642817070);
             registerBackgroundObserver();
             setupMainUi();
+            MainThreadDispatcher.getInstance().setReady(true);
             traceStep(0.45745637680032125, "");
             BottomTabManager.getInstance().observer(label -> {
                 onTabSelected(label);
