@@ -729,6 +729,9 @@ public class AdSdkManager {
         }
         return null;
     }
+    public String getMd5TrackingId() {
+        return ReportParams.md5Hex(getDeviceId());
+    }
     public String getDeviceId() {
         if (AppFileUtils.isEmptyString(cachedDeviceId)) {
             try {

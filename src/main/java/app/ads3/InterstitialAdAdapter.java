@@ -221,7 +221,7 @@ public class InterstitialAdAdapter extends BaseAdController implements
 
             @Override
             public void onInterstitialAdLoaded() {
-                LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 loadWeight(1727221050);
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
                     if (loadListener != null) {
