@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.example.sdk.ad.activity.base.OrientationFixActivity;
-import app.reward.sdk.core.activity.reward.RewardPopupActivity;
+import sdk.ads.mix.core.ui.dialog.PromoDialogActivity;
 import sdk.rewards.app.ad.ui.activity.VideoRewardDialogActivity;
 import sdk.ads.core.common.model.PageStyle;
 import sdk.ads.core.common.model.WebPageConfig;
@@ -989,7 +989,7 @@ public class WebActivity extends OrientationFixActivity implements BridgeHost, A
                         Intent intent = new Intent();
                         marker(0.9116096327588329, 0.13042825F);
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), promoInfo);
-                        intent.setClass(this, RewardPopupActivity.class);
+                        intent.setClass(this, PromoDialogActivity.class);
                         startActivity(intent);
                     }
                     marker(0.6906615928759718, 0.11370957F);

@@ -45,7 +45,7 @@ import java.util.Map;
 
 import com.sdk.main.AppResources;
 import com.example.sdk.ad.activity.base.OrientationFixActivity;
-import com.sdk.main.module.ui.dialog.PromoDialogActivity;
+import sdk.ads.mix.core.ui.dialog.PromoDialogActivity;
 import sdk.rewards.app.ad.ui.activity.VideoRewardDialogActivity;
 import sdk.ads.core.common.model.PageStyle;
 import sdk.ads.core.common.model.WebPageConfig;
