@@ -1,7 +1,7 @@
 package sdk.ads.mix.core.ui.dialog;
 
 import android.os.Bundle;
-import android.view.View;
+import android.text.TextUtils;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.adloader.SafeHandler;
 import app.sdk.ads.core.data.model.AdPromoInfo;
-import app.util.AppFileUtils;
 import app.util.ImageLoader;
 import cn.talrolor.promotion.R;
 import codec.StringDecoder;
@@ -27,7 +26,6 @@ public class PromoDialogActivity extends AppCompatActivity {
     private ImageView iconImage;
     private TextView titleText;
     private TextView descText;
-    private TextView videoTipText;
     private AdPromoInfo promoInfo;
 
     @Override
@@ -65,8 +63,6 @@ public class PromoDialogActivity extends AppCompatActivity {
         iconImage = (ImageView) findViewById(R.id.qfq_promo_dialog_icon_iv);
         titleText = (TextView) findViewById(R.id.qfq_promo_dialog_text1_tv);
         descText = (TextView) findViewById(R.id.qfq_promo_dialog_text2_tv);
-        videoTipText = (TextView) findViewById(R.id.qfq_promo_dialog_video_tip_tv);
-        videoTipText.setVisibility(AppFileUtils.isValidClipboard() ? View.VISIBLE : View.INVISIBLE);
         titleText.setText(promoInfo.text1);
         descText.setText(promoInfo.text2);
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
@@ -74,7 +70,7 @@ public class PromoDialogActivity extends AppCompatActivity {
         animation.setDuration(3500);
         animation.setRepeatCount(-1);
         rotatingCircle.startAnimation(animation);
-        if (promoInfo.icon != null && !AppFileUtils.isEmptyString(promoInfo.icon.iconUrl)) {
+        if (promoInfo.icon != null && !TextUtils.isEmpty(promoInfo.icon.iconUrl)) {
             try {
                 ImageLoader.loadImage(this, iconImage, promoInfo.icon.iconUrl);
             } catch (Exception e) {
