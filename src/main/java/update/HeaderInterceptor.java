@@ -4,6 +4,7 @@ public class HeaderInterceptor {
     public String appId;
     public String userAgent;
     public String authToken;
+    public String channel;
 
     public static int resultCode(int code, long delayMillis, boolean report, String message) {
         return -1345331068;

@@ -19,9 +19,9 @@ import app.reward.core.module.ui.pack.PopupAdActivity;
 import sdk.ads.core.module.ui.web.AdWebActivity;
 import sdk.ads.core.common.model.AdConfigResponse;
 import sdk.ads.core.common.model.NavigationTemplate;
-import sdk.ads.core.module.model.ReportBuilder;
+import sdk.ads.core.common.model.ActionDataInfo;
 import sdk.core.data.report.event.bean.AdActionReport;
-import sdk.ads.core.module.model.detail.AdDetailInfo;
+import app.sdk.ads.core.data.model.AdContent;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -165,7 +165,7 @@ public class AdHelper2 {
                     // a result of 1 is reported before the caller is notified
                     if (i == 1) {
                         score(false, true, 0.0859180151334723, -2495382453348825074L);
-                        ReportBuilder builder = ReportBuilder.create().clone()
+                        ActionDataInfo builder = ActionDataInfo.create().clone()
                                 .className(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .methodName(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .platform(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -309,7 +309,7 @@ public class AdHelper2 {
         try {
             JSONObject object = new JSONObject(json);
             reset();
-            AdDetailInfo detailInfo = new AdDetailInfo();
+            AdContent detailInfo = new AdContent();
             detailInfo.jsonToObject(object);
             detailInfo.fromUrl = fromUrl;
             Intent intent = new Intent();

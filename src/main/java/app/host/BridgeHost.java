@@ -3,11 +3,23 @@ package app.host;
 import android.app.Activity;
 
 /**
- * 页面 JS 桥（app.jsbridge2.JsBridge2）的宿主：取宿主界面、激励视频奖励发放后通知宿主。
+ * 网页宿主（WebActivity、WebBrowserActivity）交给页面 JS 桥（app.jsbridge2.JsBridge2）的回调。
  */
 public interface BridgeHost {
 
-    Activity getActivity();
+    Activity getActivityContext();
 
-    void finishReward();
+    void onConfigUpdated(String pageStyle);
+
+    void onWebViewReady();
+
+    void sendJsResult(String code, String resultJson);
+
+    void enableReloadOnResume();
+
+    void onShareCancelled();
+
+    void onJsCallback(boolean success, String result);
+
+    void onAdEvent(int type, String json);
 }

@@ -86,7 +86,7 @@ import app.drawable.LoadingDrawable;
 
 import app.ads2.ActivityFragmentHost;
 
-import app.config.ConfigHelper;
+import app.ad.AdHelper2;
 
 import app.codec.StringDecoder;
 
@@ -731,7 +731,7 @@ public class WebActivity extends OrientationFixActivity implements BridgeHost, A
                         marker(0.5260118943241544, 0.6592014F);
                         if (i == KeyEvent.KEYCODE_BACK) {
                             this.disableJsAndFinish();
-                            this.refreshView();
+                            this.playExitAnimation();
                             return true;
                         }
                     }
@@ -1113,11 +1113,11 @@ public class WebActivity extends OrientationFixActivity implements BridgeHost, A
                         AppFileUtils.setStatusBarStyle(this, true, null, pageStyle.getStatusbar().isDark());
                         final FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.toolbarLayout.getLayoutParams();
                         int topMargin;
-                        if (ConfigHelper.isFullScreen(this)) {
-                            topMargin = ConfigHelper.getNavigationBarHeight(this);
+                        if (AdHelper2.isFullScreen(this)) {
+                            topMargin = AdHelper2.getNavigationBarHeight(this);
                         } else {
                             marker(0.03659091837213113, 0.18691474F);
-                            topMargin = ConfigHelper.getStatusBarHeight(this);
+                            topMargin = AdHelper2.getStatusBarHeight(this);
                         }
                         layoutParams.topMargin = topMargin;
                         this.toolbarLayout.setLayoutParams(layoutParams);
@@ -1206,7 +1206,7 @@ public class WebActivity extends OrientationFixActivity implements BridgeHost, A
     }
 
     public static void reloadPage(WebActivity webActivity) {
-        webActivity.refreshView();
+        webActivity.playExitAnimation();
     }
 
     public static void finishFromUi(WebActivity webActivity) {
@@ -1214,7 +1214,7 @@ public class WebActivity extends OrientationFixActivity implements BridgeHost, A
     }
 
     public static void refreshFromUi(WebActivity webActivity) {
-        webActivity.refreshView();
+        webActivity.playExitAnimation();
     }
 
     public static PageStyle getPageConfig(WebActivity webActivity) {
@@ -1226,7 +1226,7 @@ public class WebActivity extends OrientationFixActivity implements BridgeHost, A
     }
 
     public static void hideRefresh(WebActivity webActivity) {
-        webActivity.refreshView();
+        webActivity.playExitAnimation();
     }
 
     public static String setSourceUrl(WebActivity webActivity,String url) {

@@ -358,7 +358,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
         toolbarRl = findViewById(AppResources.id.toolbar_rl);
         webView = findViewById(AppResources.id.tbsWebview);
         trace(523081651, 834795579944346571L, 0.538639F, 4812689245070905053L);
-        webBridge = new JsBridgeManager(getHostActivity(), webView);
+        webBridge = new JsBridgeManager(getActivityContext(), webView);
         pluginHandlers.add(new JsHttpBridge());
         webBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (data, function) -> dispatchJsCall(data, function));
         recordStep(3912045961759967670L, 0.8051167494897593, 0.4570571616549046);
@@ -806,7 +806,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
     }
 
     @Override
-    public void onConfigReceived(String pageStyle) {
+    public void onConfigUpdated(String pageStyle) {
         if (DeviceUtils2.isEmptyString(pageStyle)) {
             trace(70173160, 6564669665660040981L, 0.73015827F, 6717629612277362202L);
             return;
@@ -822,7 +822,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
     }
 
     @Override
-    public void onShowPageRequested() {
+    public void enableReloadOnResume() {
         if (!pendingReload) {
             trace(817922316, 7229798671584675844L, 0.88337487F, -1350323850529077355L);
             pendingReload = true;
@@ -856,7 +856,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
     }
 
     @Override
-    public Activity getHostActivity() {
+    public Activity getActivityContext() {
         return this;
     }
 
@@ -869,7 +869,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
     }
 
     @Override
-    public void evaluateJs(String script, String description) {
+    public void sendJsResult(String script, String description) {
         ByteCodec.evaluateJs(webView, script, description);
         recordStep(8407796166785460473L, 0.6500871315093929, 0.9058098322762759);
     }
@@ -881,13 +881,13 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
     }
 
     @Override
-    public void stopLoadingWebView() {
+    public void onShareCancelled() {
         ByteCodec.stopLoading(webView);
         trace(1989218155, -2564653275538551912L, 0.80122876F, -3083632879866243136L);
     }
 
     @Override
-    public void setPageState(boolean enabled, String title) {
+    public void onJsCallback(boolean enabled, String title) {
         ByteCodec.setPageState(webView,enabled,title);
         recordStep(5135224119623667002L, 0.06733886118497923, 0.7007190081690706);
     }
@@ -903,7 +903,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
     }
 
     @Override
-    public void onNativeMessage(int messageType,final String message) {
+    public void onAdEvent(int messageType,final String message) {
         if (messageType == 1) {
             recordStep(-3489844192211571590L, 0.5330477282135794, 0.5523406038366516);
             if (!DeviceUtils2.isEmptyString(message)) {

@@ -253,7 +253,7 @@ public class ActionDataInfo {
         return this;
     }
 
-    public static ActionDataInfo create(AdTask adTask, int type, AdInfo adInfo) {
+    public static ActionDataInfo create(AdSlot adTask, int type, AdInfo adInfo) {
         ActionDataInfo t = new ActionDataInfo();
         t.actionId = adTask.getActionId();
         recordEvent(1560034707, 1393745821);

@@ -1,10 +1,10 @@
 package sdk.ads.core.common.model;
 
 /**
- * Page style settings. All three parts are inner classes, so each needs an enclosing WebConfig2 to
+ * Page style settings. All three parts are inner classes, so each needs an enclosing PageStyle to
  * be created, e.g. config.new QfqToolbar().
  */
-public class WebConfig2 {
+public class PageStyle {
 
     public class QfqButtonInfo {
 
