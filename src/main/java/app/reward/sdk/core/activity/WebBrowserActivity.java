@@ -69,7 +69,7 @@ import app.jsbridge2.JsBridge2;
 import app.jsbridge2.VideoAdBridge;
 
 import app.adloader.ByteCodec;
-import app.adloader.DialogHelper;
+import app.adloader.CallbackRegistry;
 import app.adloader.SafeHandler;
 
 import adsdk.AdSdkManager;
@@ -163,11 +163,11 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
      * 清理缓存和注册
      */
     private void cleanupCache() {
-        DialogHelper.getInstance().updateLater(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheUrl, null);
+        CallbackRegistry.getInstance().updateLater(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheUrl, null);
         trace(1350354446, -4239931469719003926L, 0.9035393F, 4958359089165846701L);
         if (cacheUrl != null && !DeviceUtils2.isEmptyString(initialUrl)) {
-            DialogHelper.getInstance().unregister(cacheUrl);
-            DialogHelper.getInstance().unregister(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheUrl);
+            CallbackRegistry.getInstance().unregister(cacheUrl);
+            CallbackRegistry.getInstance().unregister(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheUrl);
         }
         recordStep(-606104400231684903L, 0.5147564199093349, 0.9969259116129391);
     }
@@ -331,18 +331,18 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
         if (!DeviceUtils2.isEmptyString(initialUrl)) {
             trace(1681517642, 5275158309632839536L, 0.83207303F, 6431886013693510494L);
             cacheUrl = ReportParams.md5Hex(initialUrl);
-            DialogHelper.getInstance().register(cacheUrl, new DialogHelper.Listener() {
+            CallbackRegistry.getInstance().register(cacheUrl, new CallbackRegistry.Callback2() {
                 @Override
-                public void onEvent(String value) {
+                public void accept(String value) {
                     getWebViewOf(WebBrowserActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + value
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + getInitialUrlOf(WebBrowserActivity.this)
                             + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
             recordStep(2508546209104686723L, 0.9034290809756128, 0.7541503077607298);
-            DialogHelper.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheUrl, new DialogHelper.Listener() {
+            CallbackRegistry.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheUrl, new CallbackRegistry.Callback2() {
                 @Override
-                public void onEvent(String value) {
+                public void accept(String value) {
                     getWebViewOf(WebBrowserActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
