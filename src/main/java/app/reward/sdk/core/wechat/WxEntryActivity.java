@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import java.util.Locale;
 
-import bridge.ConfigHelper;
+import app.bridge.WxPayManager;
 
 import codec.StringDecoder;
 
@@ -24,7 +24,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
 
         try {
             anyTrue();
-            IWXAPI iwxapi= ConfigHelper.getInstance().getWxApi();
+            IWXAPI iwxapi= WxPayManager.getInstance().getWxApi();
             if (iwxapi != null) {
                 iwxapi.handleIntent(getIntent(), this);
             }
@@ -40,7 +40,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
 
         try {
             anyTrue();
-            IWXAPI iwxapi= ConfigHelper.getInstance().getWxApi();
+            IWXAPI iwxapi= WxPayManager.getInstance().getWxApi();
             if (iwxapi != null) {
                 iwxapi.handleIntent(getIntent(), this);
             }
@@ -72,7 +72,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         if (resp.getType() == 5) {
             if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 stubFloatPair(0.5199153723549046, 0.04404819F);
-                ConfigHelper.getInstance().onWxResult(true, String.valueOf(resp.errCode), null);
+                WxPayManager.getInstance().notifyResult(true, String.valueOf(resp.errCode), null);
             } else {
                 anyTrue();
                 String errorMessage;
@@ -88,7 +88,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                     ), resp.errCode, resp.errStr);
                 }
                 stubFloatPair(0.4177187188954916, 0.89094657F);
-                ConfigHelper.getInstance().onWxResult(false, String.valueOf(resp.errCode), errorMessage);
+                WxPayManager.getInstance().notifyResult(false, String.valueOf(resp.errCode), errorMessage);
             }
         }
     }
