@@ -1,25 +1,9 @@
-// Stand-in for a vivo ad SDK error (renamed package): a code and a message.
+// Stand-in for a vivo ad SDK error (renamed package): a code and a message, as error.AdError2.
 package rewardad;
 
-public class AdError2 {
-    private final int code;
-    private final String message;
+public class AdError2 extends error.AdError2 {
 
     public AdError2(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    @Override
-    public String toString() {
-        return code + ":" + message;
+        super(code, message);
     }
 }
