@@ -65,7 +65,7 @@ public class AuthFlow {
      * 场景在 SDK token 认证成功后才拉起。
      */
     public static void startAuth(final Activity activity, final String sceneId, AuthCallback callback, AlicomFusionAuthUICallBack alicomFusionAuthUICallBack) {
-        ThreadUtils2.runInBackground(() -> {
+        ThreadUtils2.runAsync(() -> {
             AuthSessionInfo sessionInfo = loadSession();
             noteEvent(8362336921670144878L);
             if (sessionInfo == null) {

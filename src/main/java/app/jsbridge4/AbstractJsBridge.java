@@ -122,28 +122,28 @@ public abstract class AbstractJsBridge<T extends AdvertViewBridge> extends WebBr
 
     @JavascriptInterface
     public void cacheFeed(String ad) {
-        AdCacheManager.saveFeed(getActivity(), ad);
+        AdCacheManager.cacheFeed(getActivity(), ad);
     }
 
     @JavascriptInterface
     public void cacheFullscreen(String ad) {
-        AdCacheManager.saveFullscreen(getActivity(), ad);
+        AdCacheManager.cacheFullScreen(getActivity(), ad);
     }
 
     @JavascriptInterface
     public void cacheInteraction(String ad) {
-        AdCacheManager.saveInteraction(getActivity(), ad);
+        AdCacheManager.cacheInteraction(getActivity(), ad);
     }
 
     @JavascriptInterface
     public void cacheMixVideo(String video, String full) {
-        AdCacheManager.saveVideo(getActivity(), video);
-        AdCacheManager.saveFullscreen(getActivity(), full);
+        AdCacheManager.cacheReward(getActivity(), video);
+        AdCacheManager.cacheFullScreen(getActivity(), full);
     }
 
     @JavascriptInterface
     public void cacheVideo(String ad) {
-        AdCacheManager.saveVideo(getActivity(), ad);
+        AdCacheManager.cacheReward(getActivity(), ad);
     }
 
     @JavascriptInterface

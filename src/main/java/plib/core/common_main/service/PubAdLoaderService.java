@@ -31,13 +31,12 @@ import org.json.JSONObject;
 import adlistener.AdVideoListener;
 import adlistener.ConfigHelper;
 
-import adloader.AdManager2;
+import app.ad.callback.SdkBootstrap;
 import app.ad.callback.BannerAdLoader;
 import app.ad.callback.FullScreenAdLoader;
 import app.ad.callback.InterstitialAdLoader;
 import app.ad.callback.PopupDialog;
 import app.ad.callback.RewardAdLoader;
-import adloader.SplashAdLoader;
 import app.ad.callback.VideoAdLoader;
 import app.ad.callback.VideoAdManager;
 
@@ -53,8 +52,8 @@ import app.ad.AdHelper2;
 
 import app.ui2.StatusCallback;
 
-import adcallback.FullScreenVideoCallback;
-import adcallback.RewardVideoCallback;
+import ads.feed.AbstractAdListener;
+import ads.feed.BaseAdListener;
 
 import adrequest.AdRequestBuilder;
 import adrequest.LoadingDrawable;
@@ -101,9 +100,9 @@ public class PubAdLoaderService implements ShareService {
                 .build();
         VideoAdManager videoManager;
         if (ud.isCached()) {
-            videoManager = AdManager2.getInstance().loadCachedVideo(adRequest, ud.getActivity());
+            videoManager = SdkBootstrap.getInstance().getVideoAd(adRequest, ud.getActivity());
         } else {
-            videoManager = AdManager2.getInstance().loadVideo(adRequest, ud.getActivity());
+            videoManager = SdkBootstrap.getInstance().createVideoAd(adRequest, ud.getActivity());
         }
         if (videoManager == null) {
             Log.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -112,7 +111,7 @@ public class PubAdLoaderService implements ShareService {
             }
             return;
         }
-        FullScreenVideoCallback listener = new FullScreenVideoCallback() {
+        BaseAdListener listener = new BaseAdListener() {
             @Override
             public void onAdShow(String mmCodeId) {
                 super.onAdShow(mmCodeId);
@@ -154,8 +153,8 @@ public class PubAdLoaderService implements ShareService {
             }
 
             @Override
-            public void onResponse(String mmCodeId) {
-                super.onResponse(mmCodeId);
+            public void onVideoReady(String mmCodeId) {
+                super.onVideoReady(mmCodeId);
                 if (callback != null) {
                     callback.onResponse(true, mmCodeId);
                 }
@@ -310,7 +309,7 @@ public class PubAdLoaderService implements ShareService {
         dialog.showPopup(ud.getActivity(), type, popupAdInfoJson.toString(), new PopupDialog.PopupListener() {
             @Override
             public void onPopupAction(String actionId) {
-                dialog.dismiss();
+                dialog.dismissPopup();
                 if (callback != null) {
                     callback.onResponse(PubService.getInstance().isIgnoreAdOnDebug(), null);//debug模式强制放行
                 }
@@ -318,7 +317,7 @@ public class PubAdLoaderService implements ShareService {
 
             @Override
             public void onDialogClose() {
-                dialog.dismiss();
+                dialog.dismissPopup();
                 if (callback != null) {
                     callback.onResponse(true, null);
                 }
@@ -334,7 +333,7 @@ public class PubAdLoaderService implements ShareService {
             }
             return;
         }
-        VideoAdLoader videoAdLoader = AdManager2.getInstance().loadVideoLoader(ud.getActivity(), ud.getAdCode(), ud.getExtra());
+        VideoAdLoader videoAdLoader = SdkBootstrap.getInstance().getVideoLoader(ud.getActivity(), ud.getAdCode(), ud.getExtra());
         if (videoAdLoader == null) {
             Log.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (callback != null) {
@@ -378,7 +377,7 @@ public class PubAdLoaderService implements ShareService {
                 }
             }
         };
-        videoAdLoader.setVideoListener(listener, ud.shouldWait());
+        videoAdLoader.loadVideoAd(listener, ud.shouldWait());
     }
 
     @Override
@@ -402,9 +401,9 @@ public class PubAdLoaderService implements ShareService {
                 .build();
         FullScreenAdLoader fullScreenAdLoader;
         if (ud.isCached()) {
-            fullScreenAdLoader = AdManager2.getInstance().loadCachedFullScreen(expressAdRequest, activity);
+            fullScreenAdLoader = SdkBootstrap.getInstance().getFeedAd(expressAdRequest, activity);
         } else {
-            fullScreenAdLoader = AdManager2.getInstance().loadFullScreen(expressAdRequest, activity);
+            fullScreenAdLoader = SdkBootstrap.getInstance().createFeedAd(expressAdRequest, activity);
         }
         if (fullScreenAdLoader == null) {
             if (callback != null) {
@@ -482,13 +481,13 @@ public class PubAdLoaderService implements ShareService {
                 shouldCreate = false;//复用缓存，不再注册生命周期
                 bannerAdLoader.loadBanner();
             } else {
-                bannerAdLoader = AdManager2.getInstance().loadBannerLoader(adRequest, ud.getActivity());
+                bannerAdLoader = SdkBootstrap.getInstance().createBannerLoader(adRequest, ud.getActivity());
                 if (bannerAdLoader != null) {
                     nativeAdCache.put(cacheKey, bannerAdLoader);
                 }
             }
         } else {
-            bannerAdLoader = AdManager2.getInstance().loadBannerLoader(adRequest, ud.getActivity());
+            bannerAdLoader = SdkBootstrap.getInstance().createBannerLoader(adRequest, ud.getActivity());
         }
         if (bannerAdLoader == null) {
             if (callback != null) {
@@ -572,7 +571,7 @@ public class PubAdLoaderService implements ShareService {
                 .userId(AdHelper2.getDeviceId())
                 .build();
         // 使用封装的插屏广告方法
-        InterstitialAdLoader interstitialAdLoader = AdManager2.getInstance().loadInterstitialLoader(adRequest, ud.getActivity());
+        InterstitialAdLoader interstitialAdLoader = SdkBootstrap.getInstance().createInterstitialAd(adRequest, ud.getActivity());
         if (interstitialAdLoader == null) {
             if (callback != null) {
                 callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -634,23 +633,23 @@ public class PubAdLoaderService implements ShareService {
             }
             return;
         }
-        AdLauncher.loadSplashAd(ud.getActivity(), ud.getSplashStyle(), ud.getAdCode(), ud.getSplashTimeout(), new SplashAdLoader.SplashAdListener() {
+        AdLauncher.loadSplashAd(ud.getActivity(), ud.getSplashStyle(), ud.getAdCode(), new QfqAdLoader.QfqSplashGoCallback() {
             @Override
-            public void onAdClicked() {
+            public void onClick() {
                 if (callback != null) {
                     callback.onAdClicked();
                 }
             }
 
             @Override
-            public void onAdShow() {
+            public void onAdShow(String adCode, String description) {
                 if (callback != null) {
                     callback.onAdShow();
                 }
             }
 
             @Override
-            public void onDismiss() {
+            public void onClose() {
                 if (callback != null) {
                     callback.onResponse(true);
                     callback.onResponse(true, null);
@@ -658,9 +657,9 @@ public class PubAdLoaderService implements ShareService {
             }
 
             @Override
-            public void onError(int code, String message) {
+            public void onError() {
                 if (callback != null) {
-                    callback.onError(code, message);
+                    callback.onError(404, null);
                     callback.onResponse(false);
                     callback.onResponse(false, null);
                 }
@@ -687,9 +686,9 @@ public class PubAdLoaderService implements ShareService {
                 .build();
         RewardAdLoader rewardAdLoader;
         if (ud.isCached()) {
-            rewardAdLoader = AdManager2.getInstance().loadCachedReward(adRequest, ud.getActivity());
+            rewardAdLoader = SdkBootstrap.getInstance().getRewardAd(adRequest, ud.getActivity());
         } else {
-            rewardAdLoader = AdManager2.getInstance().loadReward(adRequest, ud.getActivity());
+            rewardAdLoader = SdkBootstrap.getInstance().createRewardAd(adRequest, ud.getActivity());
         }
         if (rewardAdLoader == null) {
             if (callback != null) {
@@ -697,7 +696,7 @@ public class PubAdLoaderService implements ShareService {
             }
             return;
         }
-        RewardVideoCallback listener = new RewardVideoCallback() {
+        AbstractAdListener listener = new AbstractAdListener() {
             @Override
             public void onAdShow(String oadid) {
                 super.onAdShow(oadid);
@@ -723,8 +722,8 @@ public class PubAdLoaderService implements ShareService {
             }
 
             @Override
-            public void onFail(int code, String message) {
-                super.onFail(code, message);
+            public void onLoadFailed(int code, String message) {
+                super.onLoadFailed(code, message);
                 if (callback != null) {
                     // 播放失败
                     callback.onResponse( PubService.getInstance().isIgnoreAdOnDebug(), null);
@@ -732,8 +731,8 @@ public class PubAdLoaderService implements ShareService {
             }
 
             @Override
-            public void onResponse(String oaid) {
-                super.onResponse(oaid);
+            public void onRewardReady(String oaid) {
+                super.onRewardReady(oaid);
                 if (callback != null) {
                     callback.onResponse(true, oaid);
                 }

@@ -208,7 +208,7 @@ public class PubAuthService  implements ThirdPartyLogin {
                 break;
             default:
                 constantDouble(0.542223739377365, 5812548630524245113L, 0.13197922460744438, -583934227519088365L);
-                AdDispatcher.getInstance().authorizeByType(activity, PubService.getInstance().getConfig().getAppName(),
+                AdDispatcher.getInstance().load(activity, PubService.getInstance().getConfig().getAppName(),
                         id, (isSuccess, msg) -> handleCodeResult(id, callback, isSuccess, msg));
                 constantInt("", true, 0.05158348702605986);
                 break;
@@ -233,7 +233,7 @@ public class PubAuthService  implements ThirdPartyLogin {
         }
         constantDouble(0.28145870225040326, 124706316536686088L, 0.027911884564911338, 5459583524325896806L);
         if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            AdDispatcher.getInstance().authorizeApp(activity, token, 2, (isSuccess, msg) -> {
+            AdDispatcher.getInstance().loadSplash(activity, token, 2, (isSuccess, msg) -> {
                 callback.onAuthResult(isSuccess, msg);
                 constantInt("", true, 0.2674815751463854);
             });
@@ -252,7 +252,7 @@ public class PubAuthService  implements ThirdPartyLogin {
     }
 
     public void loginByToken(Activity activity, AuthCallback callback) {
-        AdDispatcher.getInstance().authorizeWithToken(activity, PubService.getInstance().getConfig().getAppName(),
+        AdDispatcher.getInstance().loadNative(activity, PubService.getInstance().getConfig().getAppName(),
                 2, (isSuccess, msg) -> notifyLoginResult(callback, isSuccess, msg));
         constantFloat(4214122419920361953L, "", 1682863458);
     }

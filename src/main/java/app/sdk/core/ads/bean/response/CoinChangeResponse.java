@@ -2,14 +2,14 @@ package app.sdk.core.ads.bean.response;
 
 import java.io.Serializable;
 
-import app.sdk.core.ads.bean.JsonBean;
+import sdk.ads.core.common.model.BaseResp;
 
 import org.json.JSONObject;
 
-public class CoinChangeResponse extends JsonBean{
+public class CoinChangeResponse extends BaseResp{
     private QfqCoinChangeModel model;
     @Override
-    public JsonBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResp jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 
