@@ -309,7 +309,7 @@ public class PubAdLoaderService implements ShareService {
         dialog.showPopup(ud.getActivity(), type, popupAdInfoJson.toString(), new PopupDialog.PopupListener() {
             @Override
             public void onPopupAction(String actionId) {
-                dialog.dismissPopup();
+                dialog.dismiss();
                 if (callback != null) {
                     callback.onResponse(PubService.getInstance().isIgnoreAdOnDebug(), null);//debug模式强制放行
                 }
@@ -317,7 +317,7 @@ public class PubAdLoaderService implements ShareService {
 
             @Override
             public void onDialogClose() {
-                dialog.dismissPopup();
+                dialog.dismiss();
                 if (callback != null) {
                     callback.onResponse(true, null);
                 }
