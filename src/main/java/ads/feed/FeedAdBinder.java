@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ad.callback.NativeAdLoader;
-import app.base.main.AppHost;
+import app.sdk.core.SdkApplication;
 import app.main.AppResources;
 
 import app.util3.DisplayUtil;
@@ -110,18 +110,18 @@ public class FeedAdBinder {
 
 
     private static int ensureTemplate(Activity activity, ViewGroup adContainer, int tag, int layout) {
-        Resources resources = AppHost.instance.getResources();
+        Resources resources = SdkApplication.instance.getResources();
         int allTypeTag = AppResources.string.qfq_tag_gm_native_type_all;
         // a template tagged for all types takes precedence over the type-specific one
         View template = adContainer.findViewWithTag(resources.getString(allTypeTag));
         if (template != null) {
             tag = allTypeTag;
         } else {
-            template = adContainer.findViewWithTag(AppHost.instance.getResources().getString(tag));
+            template = adContainer.findViewWithTag(SdkApplication.instance.getResources().getString(tag));
         }
         if (template == null) {
             adContainer.removeAllViews();
-            adContainer.addView(LayoutInflater.from(AppHost.instance).inflate(layout, adContainer, false));
+            adContainer.addView(LayoutInflater.from(SdkApplication.instance).inflate(layout, adContainer, false));
         }
         return tag;
     }
@@ -129,23 +129,23 @@ public class FeedAdBinder {
 
     private static void bindImageAd(Activity activity, int adLayoutId, @NonNull View adContainer, int imgContainerTag, @NonNull TTFeedAd ttFeedAd, NativeAdLoader adLoader, QfqAdLoader.QfqFeedCallback qfqFeedAdCallback) {
         ImageFeedViews views = new ImageFeedViews();
-        View imgContainer = adContainer.findViewWithTag(AppHost.instance.getResources().getString(imgContainerTag));
-        views.titleView = imgContainer.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        views.sourceView = imgContainer.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        views.descriptionView = imgContainer.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        views.mainImageView = imgContainer.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
-        views.iconView = imgContainer.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        views.callToActionView = imgContainer.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        views.logoLayout = imgContainer.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
+        View imgContainer = adContainer.findViewWithTag(SdkApplication.instance.getResources().getString(imgContainerTag));
+        views.titleView = imgContainer.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
+        views.sourceView = imgContainer.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
+        views.descriptionView = imgContainer.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
+        views.mainImageView = imgContainer.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        views.iconView = imgContainer.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
+        views.callToActionView = imgContainer.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
+        views.logoLayout = imgContainer.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
 
-        views.dislikeView = imgContainer.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        views.dislikeView = imgContainer.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
 
 
-        View groupContentView = imgContainer.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View groupContentView = imgContainer.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
         if (groupContentView != null) {
             groupContentView.setVisibility(View.GONE);
         }
-        View videoContainer = imgContainer.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View videoContainer = imgContainer.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
         if (videoContainer != null) {
             videoContainer.setVisibility(View.GONE);
         }
@@ -190,38 +190,38 @@ public class FeedAdBinder {
 
     private static void bindGroupAd(Activity activity, int layoutId, @NonNull View adContainer, int groupContainerTag, @NonNull TTFeedAd ttFeedAd, NativeAdLoader adLoader, QfqAdLoader.QfqFeedCallback callback) {
         GroupFeedViews groupViews = new GroupFeedViews();
-        View groupViewContent = adContainer.findViewWithTag(AppHost.instance.getResources().getString(groupContainerTag));
+        View groupViewContent = adContainer.findViewWithTag(SdkApplication.instance.getResources().getString(groupContainerTag));
 
 
         if (AppResources.string.qfq_tag_gm_native_type_all == groupContainerTag) {
-            View groupContentView = groupViewContent.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+            View groupContentView = groupViewContent.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
             groupContentView.setVisibility(View.VISIBLE);
         }
 
         //主图的隐藏，防止填充图片的时候，对应组内有图片，但是没有实际填充
-        View mainImageView = groupViewContent.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View mainImageView = groupViewContent.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
         if (mainImageView != null) {
             mainImageView.setVisibility(View.GONE);
         }
 
         //视频的隐藏，防止填充图片的时候，对应组内有视频，但是没有实际填充
-        View videoView = groupViewContent.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View videoView = groupViewContent.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
         if (videoView != null) {
             videoView.setVisibility(View.GONE);
         }
 
 
-        groupViews.titleView = groupViewContent.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        groupViews.sourceView = groupViewContent.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        groupViews.descriptionView = groupViewContent.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        groupViews.iconView = groupViewContent.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        groupViews.callToActionView = groupViewContent.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        groupViews.logoLayout = groupViewContent.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        groupViews.image1View = groupViewContent.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image1));
-        groupViews.image2View = groupViewContent.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image2));
-        groupViews.image3View = groupViewContent.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image3));
+        groupViews.titleView = groupViewContent.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
+        groupViews.sourceView = groupViewContent.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
+        groupViews.descriptionView = groupViewContent.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
+        groupViews.iconView = groupViewContent.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
+        groupViews.callToActionView = groupViewContent.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
+        groupViews.logoLayout = groupViewContent.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
+        groupViews.image1View = groupViewContent.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image1));
+        groupViews.image2View = groupViewContent.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image2));
+        groupViews.image3View = groupViewContent.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image3));
 
-        groupViews.dislikeView = groupViewContent.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        groupViews.dislikeView = groupViewContent.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
 
 
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(layoutId)
@@ -300,24 +300,24 @@ public class FeedAdBinder {
 
         VideoFeedViews views = new VideoFeedViews();
 
-        View videoContainerView = adContainer.findViewWithTag(AppHost.instance.getResources().getString(videoContainerTag));
+        View videoContainerView = adContainer.findViewWithTag(SdkApplication.instance.getResources().getString(videoContainerTag));
 
-        View mainImageView = videoContainerView.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View mainImageView = videoContainerView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
         if (mainImageView != null) {
             mainImageView.setVisibility(View.GONE);
         }
 
 
-        View groupContentView = videoContainerView.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View groupContentView = videoContainerView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
         if (groupContentView != null) {
             groupContentView.setVisibility(View.GONE);
         }
 
         if ((AppResources.string.qfq_tag_gm_native_type_all == videoContainerTag)) {
-            View adVideoContainer = videoContainerView.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+            View adVideoContainer = videoContainerView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
             if (adVideoContainer == null) {
-                ViewGroup container = (ViewGroup) videoContainerView.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_main_content));
-                FrameLayout videoView = (FrameLayout) LayoutInflater.from(AppHost.instance).inflate(AppResources.layout.qfq_ad_tt_video, container, false);
+                ViewGroup container = (ViewGroup) videoContainerView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_main_content));
+                FrameLayout videoView = (FrameLayout) LayoutInflater.from(SdkApplication.instance).inflate(AppResources.layout.qfq_ad_tt_video, container, false);
                 int width = DisplayUtil.getScreenWidth(activity) - DisplayUtil.dpToPx(activity, 76.0F);
                 int height = width / 2;
                 ViewGroup.LayoutParams params = videoView.getLayoutParams();
@@ -330,16 +330,16 @@ public class FeedAdBinder {
 
             }
         }
-        views.titleView = videoContainerView.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        views.sourceView = videoContainerView.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        views.descriptionView = videoContainerView.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
+        views.titleView = videoContainerView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
+        views.sourceView = videoContainerView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
+        views.descriptionView = videoContainerView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
 
-        views.iconView = videoContainerView.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));//Icon图标View
-        views.callToActionView = videoContainerView.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));//引导下载View
-        views.logoLayout = videoContainerView.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));//Logo区域
+        views.iconView = videoContainerView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));//Icon图标View
+        views.callToActionView = videoContainerView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));//引导下载View
+        views.logoLayout = videoContainerView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));//Logo区域
 
-        views.videoContainer = videoContainerView.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));//video容器，展示视频View
-        views.dislikeView = videoContainerView.findViewWithTag(AppHost.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        views.videoContainer = videoContainerView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));//video容器，展示视频View
+        views.dislikeView = videoContainerView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(adLayoutId)
 
                 ;
@@ -455,7 +455,7 @@ public class FeedAdBinder {
                 adContainer.setVisibility(View.VISIBLE);
             }
 
-            View tempView = adContainer.findViewWithTag(AppHost.instance.getResources().getString(searchTag));
+            View tempView = adContainer.findViewWithTag(SdkApplication.instance.getResources().getString(searchTag));
             if (tempView.getVisibility() != View.VISIBLE) {
                 tempView.setVisibility(View.VISIBLE);
             }

@@ -153,7 +153,7 @@ public class AdLauncher implements PopupDialog {
     }
 
     @Override
-    public void dismissPopup() {
+    public void dismiss() {
         if (listener != null) {
             listener = null;
         }

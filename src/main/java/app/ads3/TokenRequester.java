@@ -120,7 +120,7 @@ public class TokenRequester implements PopupHandler {
     }
 
     @Override
-    public void dismissPopup() {
+    public void dismiss() {
         this.resetState();
         noopTrace(false, 0.9226419F, -7023593559779316135L);
     }

@@ -34,7 +34,6 @@ import java.util.Random;
 
 import com.app.sdk.R;
 import app.main.core.ads.AdLauncher;
-import com.app.sdk.dialog.DialogLauncher;
 import app.reward.model.CheckinConfig;
 import app.net.request.HttpRequest;
 
@@ -564,7 +563,7 @@ public class CheckInActivity extends AppCompatActivity {
                                 UserCenterViewModel.getInstance().getCoin(),
                                 UserCenterViewModel.getInstance().getCash()))
                             .setCancelable(true);
-                    DialogLauncher.show(activityRef.get(), interactionAdParams);
+                    AdLauncher.showDialogWithDefaults(activityRef.get(), interactionAdParams);
                 } else {
                     ToastUtils2.showToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
@@ -617,7 +616,7 @@ public class CheckInActivity extends AppCompatActivity {
                                         awardObj.getInt(StringDecoder.decode(new byte[]{}, new byte[]{})),
                                         awardObj.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}))))
                                     .setCancelable(true);
-                            DialogLauncher.show(activityRef.get(), interactionAdParams);
+                            AdLauncher.showDialogWithDefaults(activityRef.get(), interactionAdParams);
                         } else {
                             finish();
                         }
@@ -741,7 +740,7 @@ public class CheckInActivity extends AppCompatActivity {
                     Activity activity = CheckInActivity.this.activityRef.get();
                     InteractionAdParams interactionAdParams = new InteractionAdParams().setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setType(rewardType).setContent(StringDecoder.decode(new byte[]{}, new byte[]{})).setDescription(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), UserCenterViewModel.getInstance().getCoin(), UserCenterViewModel.getInstance().getCash())).setButtonText(StringDecoder.decode(new byte[]{}, new byte[]{})).setDelay(delay);
                     String positiveText = StringDecoder.decode(new byte[]{}, new byte[]{});
-                    DialogLauncher.showWithCallback(activity, interactionAdParams.setPositiveText(positiveText).setDismissOnTouch(true).setCancelable(true), CheckInActivity.getClassTagOf(CheckInActivity.this),
+                    AdLauncher.showDialog(activity, CheckInActivity.getClassTagOf(CheckInActivity.this), interactionAdParams.setPositiveText(positiveText).setDismissOnTouch(true).setCancelable(true),
                         action -> onDialogAction(taskParams, rewardType, action));
                     MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     return;

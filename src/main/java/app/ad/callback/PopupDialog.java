@@ -6,7 +6,7 @@ public interface PopupDialog {
 
 
     void showPopup(Activity activity, int delayMs, String popupMsg, PopupListener listener);
-    void dismissPopup();
+    void dismiss();
 
 
     /**

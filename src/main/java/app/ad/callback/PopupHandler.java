@@ -6,7 +6,7 @@ public interface PopupHandler {
 
 
     void showPopup(Activity activity, int delayMs, String popupMsg, PopupCallback callback);
-    void dismissPopup();
+    void dismiss();
 
 
     interface PopupCallback {

@@ -59,6 +59,18 @@ public class SdkBootstrap {
         AdManager2.registerListener(listener);
     }
 
+    /** The ad manager: this facade. */
+    public static SdkBootstrap getAdManager() {
+        return instance;
+    }
+
+    /**
+     * Closes the ad shown for adCode. The facade keeps no shown ad per code (the loaders it hands
+     * out are released by their callers on ON_DESTROY), so there is nothing of its own to close.
+     */
+    public void closeAd(Activity activity, String adCode, boolean release) {
+    }
+
     public static UserSession getUserSession() {
         return AdManager2.getUserSession();
     }

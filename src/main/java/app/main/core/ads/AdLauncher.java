@@ -54,7 +54,7 @@ import ads.feed.FeedAdBinder;
 import ads.feed.ForwardingAdListener;
 import ads.feed.InteractionAdParams;
 import ads.feed.MessageCallback;
-import feed.VideoPlaybackListener;
+import ads.feed.VideoPlaybackListener;
 import ads.feed.VideoResponseListener;
 import ads.feed.VideoShowTagListener;
 
