@@ -101,7 +101,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     public abstract ArrayList<MemberRecord> createItemList();
     
 
-    public View findViewById(int id) {
+    public <T extends View> T findViewById(int id) {
         return rootView!=null?rootView.findViewById(id):null;
     }
     
@@ -301,7 +301,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             if(!isAdded() || rootView==null||rootView.findViewById(AppResources.id.advertIv)==null){
                 return;
             }
-            if (ProfileBridge.isAdEnabled()) {
+            if (ProfileBridge.isPremium()) {
                 if (canShowAd) {
                     FrameLayout container = (FrameLayout) findViewById(AppResources.id.advertIv);
                     container.setVisibility(View.VISIBLE);
@@ -338,7 +338,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     }
 
     private void loadTaskList(){
-        if(!ProfileBridge.isAdEnabled()){
+        if(!ProfileBridge.isPremium()){
             return;
         }
         //加载任务列表

@@ -67,7 +67,7 @@ public class DebugInfoActivity extends AppCompatActivity {
                         + getPackageName()
                         + "\n"
                         + StringDecoder.decode(new byte[] {}, new byte[] {})
-                        + QfqSdkManager.getInstance().getConfig().getInfo()
+                        + QfqSdkManager.getInstance().getConfig().getAppKey()
                         + "\n"
                         + StringDecoder.decode(new byte[] {}, new byte[] {})
                         + QfqSystemUtil.getMetaData(
