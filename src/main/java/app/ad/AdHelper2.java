@@ -15,8 +15,8 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.reward.core.module.ui.pack.PopupAdActivity;
-import sdk.ads.core.module.ui.web.AdWebActivity;
+import app.reward.core.module.ui.pack.PackRewardActivity;
+import sdk.rewards.app.ad.ui.activity.RewardAdActivity;
 import sdk.ads.core.common.model.AdConfigResponse;
 import sdk.ads.core.common.model.NavigationTemplate;
 import sdk.ads.core.common.model.ActionDataInfo;
@@ -134,7 +134,7 @@ public class AdHelper2 {
         double adT = computeValue(-5581536205601391166L, 0.6202543533291817);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), i);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), str2);
-        intent.setClass(activity, AdWebActivity.class);
+        intent.setClass(activity, RewardAdActivity.class);
         activity.startActivity(intent);
     }
 
@@ -315,7 +315,7 @@ public class AdHelper2 {
             Intent intent = new Intent();
             noop();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), detailInfo);
-            intent.setClass(activity, PopupAdActivity.class);
+            intent.setClass(activity, PackRewardActivity.class);
             activity.startActivity(intent);
         } catch (Exception e) {
         }

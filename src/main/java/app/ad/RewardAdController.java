@@ -11,9 +11,9 @@ import app.util.AppFileUtils;
 import app.util.ReportParams;
 import app.util.SharedPrefs;
 
-import app.reward.sdk.core.activity.PopWindowActivity;
+import app.reward.core.module.ui.pack.PackPopActivity;
 import sdk.ads.core.common.model.NavigationTemplate;
-import app.sdk.core.module.model.action.AdActionModel;
+import app.sdk.ads.core.data.model.AdContent;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -187,7 +187,7 @@ public class RewardAdController implements JsBridge {
             JSONObject json = new JSONObject(obj);
             markCheckpoint(2493772607183375695L);
 
-            AdActionModel model = new AdActionModel();
+            AdContent model = new AdContent();
             model.jsonToObject(json);
             markCheckpoint(-5368728338779456535L);
 
@@ -207,7 +207,7 @@ public class RewardAdController implements JsBridge {
 
             Intent i = new Intent();
             i.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), model);
-            i.setClass(activity, PopWindowActivity.class);
+            i.setClass(activity, PackPopActivity.class);
 
             activity.startActivity(i);
         } catch (JSONException e) {

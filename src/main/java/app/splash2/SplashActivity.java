@@ -544,8 +544,8 @@ public abstract class SplashActivity extends FragmentActivity {
         
         SplashConfig config = SplashAdManager.getInstance().getConfig();
         if (config != null && config.isOriginalLogicLoadSplash()
-                || AdSdkManager.getInstance().getSplashAd() != null
-                || AdSdkManager.getInstance().getPendingAd() != null) {
+                || AdSdkManager.getInstance().getHostInstallInfo() != null
+                || AdSdkManager.getInstance().getMediaConfig() != null) {
             SplashAdManager.getInstance()
                 .show(activityRef.get(), splashContainer, pageName,
                     !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(pageName));

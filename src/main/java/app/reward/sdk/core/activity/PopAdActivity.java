@@ -19,9 +19,9 @@ import com.example.sdk.AppResources;
 
 import app.ad.callback.FullScreenAdLoader;
 
-import util.AdError2;
+import app.util.DisplayUtils;
 import app.util.AdLoader;
-import util.AdResult;
+import app.adloader.AdFactory;
 import app.util.AppFileUtils;
 
 import decoder.StringDecoder;
@@ -110,10 +110,10 @@ public class PopAdActivity extends AppCompatActivity {
      */
     private void computeContainerSize() {
         if (isPortrait()) {
-            containerWidth = AdError2.getScreenWidth(this) - AdError2.dpToPx(this, 76f);
+            containerWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76f);
             orientation = AdSlot.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            containerWidth = AdError2.getScreenWidth(this) / 2 - AdError2.dpToPx(this, 47f);
+            containerWidth = DisplayUtils.getScreenWidth(this) / 2 - DisplayUtils.dpToPx(this, 47f);
             orientation = AdSlot.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
@@ -179,7 +179,7 @@ public class PopAdActivity extends AppCompatActivity {
      * @param mainContainer 广告容器
      */
     public void showAd(RelativeLayout mainContainer) {
-        nativeAd = AdResult.createAd(adInfo, adParams, this);
+        nativeAd = AdFactory.createFullScreenAd(adParams, adInfo, this);
         if (nativeAd == null) {
             finish();
             return;

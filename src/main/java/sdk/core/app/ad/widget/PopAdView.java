@@ -20,7 +20,7 @@ import sdk.core.app.AppResources;
 import sdk.ads.core.common.model.AdInfo;
 import sdk.ads.core.common.model.AdSlot;
 import app.util.AdLoader;
-import util.AdResult;
+import app.adloader.AdFactory;
 import app.util.AppFileUtils;
 import app.util.DisplayUtils;
 
@@ -296,14 +296,14 @@ public class PopAdView extends FrameLayout {
     }
 
     public void loadAdInto(RelativeLayout container) {
-        this.adController = AdResult.create(this.adInfo, this.adRequest, (Activity) this.context);
+        this.adController = AdFactory.createFullScreenAd(this.adRequest, this.adInfo, (Activity) this.context);
         traceStep(0.17682884253377384, "");
         if (this.adController == null) {
             ((ViewGroup) getParent()).removeView(this);
             return;
         }
         traceMark(0.6552876F);
-        this.adController.render(container, new FullScreenAdLoader.FullScreenAdListener() {
+        this.adController.showFullScreen(container, new FullScreenAdLoader.FullScreenAdListener() {
             @Override
             public void onAdClicked() {
                 PopAdView.setAdClicked(PopAdView.this, true);

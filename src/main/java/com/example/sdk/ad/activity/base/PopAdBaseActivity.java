@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import sdk.ads.core.common.model.AdInfo;
 import sdk.ads.core.common.model.AdSlot;
-import com.example.sdk.ad.model.config.CacheInfo;
+import com.app.ads.reward.dialog.model.RewardAdInfo;
 import com.example.sdk.AppResources;
 
 import app.ad.callback.FullScreenAdLoader;
 
 import app.adloader.CallbackRegistry;
 
-import util.AdResult;
+import app.adloader.AdFactory;
 import app.util.JsonUtil;
 
 import decoder.StringDecoder;
@@ -28,7 +28,7 @@ public abstract class PopAdBaseActivity extends OrientationFixActivity {
     public String slotId;
     public ImageView logoView;
     public AdSlot adParams;
-    public CacheInfo cacheInfo;
+    public RewardAdInfo cacheInfo;
     public AdInfo adInfo;
     public FullScreenAdLoader adObject;
     public RelativeLayout adContainer;
@@ -76,7 +76,7 @@ public abstract class PopAdBaseActivity extends OrientationFixActivity {
     }
 
     public void showAd(RelativeLayout container) {
-        this.adObject = AdResult.createAd(this.adInfo, this.adParams, this);
+        this.adObject = AdFactory.createFullScreenAd(this.adParams, this.adInfo, this);
         if (this.adObject != null) {
             hideLoading();
             boolean noCache = this.cacheInfo == null || this.cacheInfo.noCache == 0;

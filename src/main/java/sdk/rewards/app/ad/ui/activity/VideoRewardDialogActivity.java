@@ -96,8 +96,8 @@ public class VideoRewardDialogActivity extends AppCompatActivity {
             if (!AppFileUtils.isEmptyString(dialogInfo.accountInfo.accountDesc)) {
 
                 totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + dialogInfo.accountInfo.accountDesc);
-            } else if (SdkBootstrap.getAdManager() != null && SdkBootstrap.getAdManager().getUser() != null) {
-                totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + SdkBootstrap.getAdManager().getUser().getCoin());
+            } else if (SdkBootstrap.getInstance() != null && SdkBootstrap.getInstance().getUser() != null) {
+                totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + SdkBootstrap.getInstance().getUser().getCoin());
             } else {
                 totalCoinText.setVisibility(View.GONE);
             }
