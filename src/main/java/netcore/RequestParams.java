@@ -612,6 +612,11 @@ public class RequestParams {
     }
 
     /** Flags of the SDK config that the app's builder leaves off. */
+    // the SDK runs the WeChat login itself (the same flag as hasWechatSdk)
+    public boolean isLoggedIn() {
+        return wechatSdk;
+    }
+
     public boolean hasWechatSdk() {
         return wechatSdk;
     }

@@ -20,6 +20,7 @@ import pub.core.egret.storage.EgretRequest;
 
 import app.ad.callback.VideoAdLoader;
 import app.ad.callback.SdkBootstrap;
+import app.ad.AdHelper2;
 
 import app.sdk.service.PubService;
 
@@ -159,7 +160,7 @@ public class GameJsBridge extends AbstractJsBridge<JsBridge> {
 
     @MethodMarker
     public String getFromUrl() {
-        return DeviceIdGenerator.getSourceUrl();
+        return AdHelper2.getChannel();
     }
 
     @MethodMarker

@@ -110,6 +110,11 @@ public class EgretConfigure {
         return file.getAbsolutePath();
     }
 
+    // the game's files sit in a folder named after the game's appId, under getStoragePath()
+    public String getGameDir() {
+        return appId;
+    }
+
     public boolean isSecureMode() {
         return secureMode;
     }

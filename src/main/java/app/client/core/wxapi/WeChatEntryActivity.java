@@ -100,7 +100,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                             StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), code)
                             .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                    QfqSdkManager.getInstance().getConfig().getConfigValue())
+                                    QfqSdkManager.getInstance().getConfig().getAppKey())
                             .execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
                                 @Override
                                 public void onSuccess(JSONObject data) {

@@ -48,7 +48,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import com.webapp.sdk.core.ui.activity.AdPromoActivity;
+import sdk.ads.mix.core.ui.dialog.PromoDialogActivity;
 import sdk.rewards.app.ad.ui.activity.VideoRewardDialogActivity;
 import sdk.ads.core.common.model.UserProfile;
 import sdk.ads.core.common.model.PageStyle;
@@ -315,7 +315,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, Activity
                                 && !url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                             if (intent.resolveActivity(QfqWebViewFragment.this.activity.getPackageManager()) == null) {
-                                ToastUtils2.show(QfqWebViewFragment.this.activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                ToastUtils2.showToast(QfqWebViewFragment.this.activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 intent.setFlags(270532608);
                                 QfqWebViewFragment.this.startActivity(intent);
@@ -362,7 +362,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, Activity
                             && !url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                         if (intent.resolveActivity(QfqWebViewFragment.this.activity.getPackageManager()) == null) {
-                            ToastUtils2.show(QfqWebViewFragment.this.activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ToastUtils2.showToast(QfqWebViewFragment.this.activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             intent.setFlags(270532608);
                             QfqWebViewFragment.this.startActivity(intent);
@@ -751,7 +751,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, Activity
                 if (!DeviceUtils2.isEmpty(param)) {
                     Intent promoIntent = new Intent();
                     promoIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adPromoInfo);
-                    promoIntent.setClass(getActivity(), AdPromoActivity.class);
+                    promoIntent.setClass(getActivity(), PromoDialogActivity.class);
                     startActivity(promoIntent);
                 }
                 this.safeHandler.postDelayed2(new Runnable() {
@@ -773,7 +773,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, Activity
 
     private void prepareCachedUrl() {
         if (!DeviceUtils2.isEmpty(this.url)) {
-            this.cachedUrl = ReportParams.toKey(this.url);
+            this.cachedUrl = ReportParams.md5Hex(this.url);
             CallbackRegistry.getInstance().register(this.cachedUrl, new CallbackRegistry.Callback2() {
                 @Override
                 public void accept(String data) {
