@@ -14,4 +14,10 @@ public interface StatusCallback {
     void onState(int stateCode);
 
     void onReport(String pattern, String spaceName, String errMsg);
+
+    /** Result of an ad loaded for this callback (callback.AdLoaderCallback). */
+    default void onLoginResult(boolean success) {}
+
+    /** Result and message of an ad loaded for this callback (callback.AdError2). */
+    default void onAdResult(boolean success, String message) {}
 }

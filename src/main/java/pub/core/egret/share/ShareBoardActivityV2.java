@@ -24,7 +24,7 @@ import pub.core.egret.R;
 
 import app.sdk.service.PubService;
 
-import provider.AdError2;
+import com.bumptech.glide.Glide;
 
 import app.util3.ToastUtils2;
 
@@ -76,7 +76,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
           .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
           .append(EgretConfigure.getInstance().getFlavorName());
         String url = PubService.getWebService().buildUrl(sb.toString());
-        AdError2.with(getApplicationContext()).load(url).into((ImageView) findViewById(R.id.share_board_zing_iv));
+        Glide.with(getApplicationContext()).load(url).into((ImageView) findViewById(R.id.share_board_zing_iv));
 
         // 绑定分享渠道
         bindShareItem(R.id.share_wechat_pnl, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),

@@ -93,6 +93,13 @@ public class PubSdkConfigInfo {
         return this;
     }
 
+    /**
+     * Whether the main screen skips its start-up permission request (custom config flag).
+     */
+    public boolean shouldSkipPermission() {
+        return this.customConfig != null && this.customConfig.optBoolean("skipPermission");
+    }
+
     public boolean isDebug() {
         return debug;
     }

@@ -65,7 +65,7 @@ import codec.StringDecoder;
 import callback.AdError2;
 import callback.AdLoader;
 import callback.AdLoaderCallback;
-import adsdk.AdSdkManager;
+import callback.AdSdkManager;
 import callback.PrivacyPageLauncher;
 
 import app.util3.KeyboardHeightWorkaround;

@@ -117,7 +117,7 @@ public class NotificationPermissionDialog extends BaseActivity {
             launchDialog(context);
             return;
         }
-        if (showByConfig && !TextUtils.isEmpty(ChannelUtil.getChannelByKey(context, StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+        if (showByConfig && !TextUtils.isEmpty(ChannelUtil.readMetaData(context, StringDecoder.decode(new byte[]{}, new byte[]{})))) {
             toRatio(2116153392);
             PubService.getConfigProvider().fetchConfigById(ScaledNumberFormat.getMetaDataInt(context, StringDecoder.decode(new byte[]{}, new byte[]{})), configValue -> {
                 if (TextUtils.isEmpty(configValue) ||

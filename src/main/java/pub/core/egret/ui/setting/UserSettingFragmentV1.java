@@ -25,8 +25,8 @@ import pub.core.egret.R;
 
 import app.reward.RewardManager;
 
-import app.provider.JsDispatcher;
-import app.provider.AdError2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.util3.ActivityLauncher;
 
@@ -267,7 +267,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
         MemberInfo userSession = UserCenterViewModel.getInstance().getUserSession();
         String nickname = getString(R.string.app_name);
         if (userSession != null) {
-            ((JsDispatcher) AdError2.getRequestManager(iv.getContext()).load(userSession.icon)
+            ((RequestBuilder) Glide.with(iv.getContext()).load(userSession.icon)
                     .placeholder(defIconId)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv);
 
             if (!TextUtils.isEmpty(userSession.nickname)) {
