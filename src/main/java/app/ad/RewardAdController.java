@@ -11,9 +11,9 @@ import app.util.AppFileUtils;
 import app.util.ReportParams;
 import app.util.SharedPrefs;
 
-import app.reward.core.module.ui.pack.PackPopActivity;
+import app.reward.sdk.core.activity.PopWindowActivity;
 import sdk.ads.core.common.model.NavigationTemplate;
-import app.sdk.ads.core.data.model.AdContent;
+import com.app.ads.reward.dialog.model.RewardAdInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -187,7 +187,7 @@ public class RewardAdController implements JsBridge {
             JSONObject json = new JSONObject(obj);
             markCheckpoint(2493772607183375695L);
 
-            AdContent model = new AdContent();
+            RewardAdInfo model = new RewardAdInfo();
             model.jsonToObject(json);
             markCheckpoint(-5368728338779456535L);
 
@@ -207,7 +207,7 @@ public class RewardAdController implements JsBridge {
 
             Intent i = new Intent();
             i.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), model);
-            i.setClass(activity, PackPopActivity.class);
+            i.setClass(activity, PopWindowActivity.class);
 
             activity.startActivity(i);
         } catch (JSONException e) {
