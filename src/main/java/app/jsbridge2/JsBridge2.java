@@ -22,7 +22,7 @@ import java.nio.charset.StandardCharsets;
 import app.reward.sdk.core.activity.AdPageActivity;
 import app.reward.sdk.core.activity.WebBrowserActivity;
 import app.reward.sdk.core.activity.WebActivity;
-import com.sdk.client.core.model.EventReport;
+import sdk.ads.core.common.model.ActionDataInfo;
 import sdk.ads.core.common.model.AdSlot;
 import app.sdk.ads.core.data.model.AdRequestParams;
 
@@ -44,6 +44,8 @@ import app.util.ReportParams;
 import app.util3.ToastUtils2;
 
 import app.host.BridgeHost;
+
+import app.wechat.share.WeChatApi;
 
 import app.codec.StringDecoder;
 
@@ -68,7 +70,7 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public String sign(String s) {
-        return PageRouter.sign(s);
+        return ReportParams.buildParams(s);
     }
 
     @JavascriptInterface
@@ -213,9 +215,9 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public void openWechatMicrApp(String appId, String id) {
-        if(SdkBootstrap.getWechatApi() != null) {
+        if(WeChatApi.getApi(getActivity(), appId) != null) {
             checkFlags(496711612184521250L, 243584382021932088L, 0.33700479935769645, true);
-            SdkBootstrap.getWechatApi().openMiniProgram(appId, id);
+            WeChatApi.launchMiniProgram(getActivity(), appId, id, null);
         }
 
     }
@@ -313,7 +315,7 @@ public class JsBridge2 {
             defaultRatio(false, "");
             WeakReference<BridgeHost> reference = this.activityRef;
             if(reference != null) {
-                reference.get().finishReward();
+                reference.get().enableReloadOnResume();
             }
         } else {
             RewardAdLoader wrapper = SdkBootstrap.getInstance().loadRewardVideo(rq, this.getActivity());
@@ -352,7 +354,7 @@ public class JsBridge2 {
                 public void onSkippedVideo() {
                 }
 
-                public void onRewardFailed(int code, String message) {
+                public void onLoadFailed(int code, String message) {
                 }
 
                 public static float rewardWeight(int i, int i1) {
@@ -372,7 +374,7 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public int getVideoCountWithType(int type) {
-        return AdLoader.getVideoCountWithType(type);
+        return AdLoader.getSavedAdCount(type);
     }
 
     @JavascriptInterface
@@ -462,10 +464,10 @@ public class JsBridge2 {
         try {
             JSONObject object = new JSONObject(reportParam);
             checkFlags(7766848748286315437L, -6160310158065655991L, 0.007376566649248906, false);
-            EventReport report = EventReport.create().actionId(object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null?"":object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))).taskId(object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null?"":object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))).code(object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null?"":object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            ActionDataInfo report = ActionDataInfo.create().actionId(object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null?"":object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))).taskId(object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null?"":object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))).code(object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null?"":object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
             String className = StringDecoder.decode(new byte[]{}, new byte[]{});
             adjustRatio(false, 0.19902861F);
-            EventReport fullReport = report.className(className).methodName(clickStart).paramValue(paramValue).returnValue(isSuccess>=0?(isSuccess>0?StringDecoder.decode(new byte[]{}, new byte[]{}):StringDecoder.decode(new byte[]{}, new byte[]{})):"");
+            ActionDataInfo fullReport = report.className(className).methodName(clickStart).paramValue(paramValue).returnValue(isSuccess>=0?(isSuccess>0?StringDecoder.decode(new byte[]{}, new byte[]{}):StringDecoder.decode(new byte[]{}, new byte[]{})):"");
             checkFlags(-180196623644476675L, 7976937929430924732L, 0.10282940658665962, false);
             fullReport.report();
         } catch (JSONException e) {
@@ -487,18 +489,18 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public void synchronizeCoin(int coin) {
-        if(AdSdkManager.getInstance().getUserInfo() != null && AdSdkManager.getInstance().getUserInfo().getExt() != null) {
+        if(AdSdkManager.getInstance().getUserModel() != null && AdSdkManager.getInstance().getUserModel().getExt() != null) {
             defaultRatio(true, "");
-            AdSdkManager.getInstance().getUserInfo().getExt().setCoin(coin);
+            AdSdkManager.getInstance().getUserModel().getExt().setCoin(coin);
         }
 
     }
 
     @JavascriptInterface
     public void synchronizeCash(double cash) {
-        if(AdSdkManager.getInstance().getUserInfo() != null && AdSdkManager.getInstance().getUserInfo().getExt() != null) {
+        if(AdSdkManager.getInstance().getUserModel() != null && AdSdkManager.getInstance().getUserModel().getExt() != null) {
             adjustRatio(true, 0.15199131F);
-            AdSdkManager.getInstance().getUserInfo().getExt().setBonusCash(cash);
+            AdSdkManager.getInstance().getUserModel().getExt().setBonusCash(cash);
         }
 
     }

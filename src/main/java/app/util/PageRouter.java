@@ -16,6 +16,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import adsdk.AdSdkManager;
 import app.ad.AdHelper2;
+import app.ad.AdRegistry;
+import app.ad.JsBridge;
+import app.adloader.CallbackRegistry;
 import app.device.Callback2;
 import app.device.DeviceManager;
 import app.sdk.service.PubService;
@@ -85,6 +88,29 @@ public final class PageRouter {
         if (activity != null) {
             AdHelper2.startAdActivity(activity, type, config);
         }
+    }
+
+    /** Opens the SDK's pop-ad window for the page's ad JSON; it reports back through popAdWindowFinish. */
+    public static void openPopAdWindow(Activity activity, String params) {
+        AdRegistry.getController().openPage(activity, params, new JsBridge.BridgeCallback() {
+            @Override
+            public void onError(String errorCode) {
+            }
+
+            @Override
+            public void onResult(String result, String lookup) {
+            }
+        });
+    }
+
+    /** The pop-ad window is done: hands its ad to the callback waiting under the ad's key. */
+    public static void popAdWindowFinish(String adDto) {
+        CallbackRegistry.getInstance().dispatch(ReportParams.md5Hex(adDto), adDto);
+    }
+
+    /** Opens the ad page of the type the page names. */
+    public static void launchPluginType(Activity activity, String type) {
+        openById(Integer.parseInt(type), null, activity, null);
     }
 
     public static void openLink(Activity activity, String url) {
