@@ -9,6 +9,8 @@ import net.security.device.api.SecurityToken;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okhttp3.HttpUrl;
+
 import app.auth.AuthSessionInfo;
 import app.checkin2.MemberTextBuilder;
 import app.device.Callback2;
@@ -46,7 +48,18 @@ public class ApiClient implements DeviceService {
     }
 
     private void postJson(String path, JSONObject params, Callback2 callback) {
-        sender.fetch(url(path), params == null ? null : params.toString(), callback);
+        postTo(url(path), params == null ? null : params.toString(), callback);
+    }
+
+    /** A host that gives no valid URL takes the error path, as OkHttpHelper.getAsync does. */
+    private void postTo(String url, String json, Callback2 callback) {
+        if (HttpUrl.parse(url) == null) {
+            if (callback != null) {
+                callback.onError(-1, url, null);
+            }
+            return;
+        }
+        sender.fetch(url, json, callback);
     }
 
     @Override
@@ -81,7 +94,7 @@ public class ApiClient implements DeviceService {
 
     @Override
     public void dispatch(RiskInfo riskInfo, Callback2 callback) {
-        sender.fetch(url(StringDecoder.decode(new byte[]{}, new byte[]{})), gson.toJson(riskInfo), callback);
+        postTo(url(StringDecoder.decode(new byte[]{}, new byte[]{})), gson.toJson(riskInfo), callback);
     }
 
     @Override
@@ -135,7 +148,7 @@ public class ApiClient implements DeviceService {
 
     @Override
     public void report(String result, Callback2 callback) {
-        sender.fetch(url(StringDecoder.decode(new byte[]{}, new byte[]{})), result, callback);
+        postTo(url(StringDecoder.decode(new byte[]{}, new byte[]{})), result, callback);
     }
 
     @Override
@@ -151,7 +164,7 @@ public class ApiClient implements DeviceService {
 
     @Override
     public void authorize(SecurityToken token, Callback2 callback) {
-        sender.fetch(url(StringDecoder.decode(new byte[]{}, new byte[]{})), gson.toJson(token), callback);
+        postTo(url(StringDecoder.decode(new byte[]{}, new byte[]{})), gson.toJson(token), callback);
     }
 
     /** Keeps a verified token for the given number of seconds. */

@@ -48,6 +48,16 @@ public class AppStart {
     }
 
     private static void show(Intent intent) throws Exception {
+        try {
+            save(intent);
+        } catch (RuntimeException e) {
+            // A screen whose start fails (e.g. on a hidden string) is reported; the run goes on.
+            System.out.println("[start] " + intent.getComponent().getClassName() + " stopped: " + e);
+            e.printStackTrace(System.out);
+        }
+    }
+
+    private static void save(Intent intent) throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class.getClassLoader()
                 .loadClass(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
