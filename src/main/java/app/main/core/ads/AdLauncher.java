@@ -593,7 +593,7 @@ public class AdLauncher {
         showAdDialogWithParams(activity, 2, taskId, extra1, null, 0, null, extra2, extra3, callback);
     }
     public static void showAdDialog(Activity activity, String key, int typeValue, String jsonConfig, MessageCallback callback) {
-        PopupHandler popupHandler = (!TextUtils.isEmpty(key) && popupHandlers.containsKey(key)) ? popupHandlers.get(key) : AdHelper2.createAdProvider();
+        PopupHandler popupHandler = (!TextUtils.isEmpty(key) && popupHandlers.containsKey(activity.getClass().getName() + key)) ? popupHandlers.get(activity.getClass().getName() + key) : AdHelper2.createAdProvider();
         if (!TextUtils.isEmpty(key)) {
             final String finalClassName = activity.getClass().getName();
             String handlerKey = finalClassName + key;
