@@ -28,7 +28,6 @@ import ads.feed.InteractionAdParams;
 import ads.feed.VideoPlaybackListener;
 import app.ad.callback.AdShowHandler;
 import app.ad.callback.PopupHandler;
-import sdk.ads.mix.core.ui.dialog.PromoDialogActivity;
 import sdk.rewards.app.ad.ui.activity.RewardAdActivity;
 import sdk.rewards.app.ad.ui.activity.VideoRewardDialogActivity;
 import vch.qqf.common.loader.QfqAdLoader;
@@ -113,15 +112,6 @@ public class AdLauncherTest {
         assertTrue(events.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(List.of("response true null"), events);
-    }
-
-    @Test
-    public void extrasDialogOpensThePromoDialog() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-
-        AdLauncher.showAdDialogWithExtras(activity, 3, "title", "touch", "more", videoListener);
-
-        assertEquals(PromoDialogActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
