@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import java.security.MessageDigest;
 
 import app.adloader.CallbackRegistry;
+import app.util.ReportParams;
 import app.sdk.ads.core.data.model.AdContent;
 
 /**
@@ -81,20 +81,8 @@ public abstract class PackRewardActivity2 extends Activity implements View.OnCli
             data = rewardInfo.topButtonInfo.data;
         }
         if (rewardInfo != null && !TextUtils.isEmpty(rewardInfo.fromUrl) && !TextUtils.isEmpty(data)) {
-            CallbackRegistry.getInstance().dispatch(md5Hex(rewardInfo.fromUrl), data);
+            CallbackRegistry.getInstance().dispatch(ReportParams.md5Hex(rewardInfo.fromUrl), data);
         }
         finish();
-    }
-
-    private static String md5Hex(String text) {
-        try {
-            StringBuilder sb = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes())) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
-        } catch (Exception e) {
-            return "";
-        }
     }
 }

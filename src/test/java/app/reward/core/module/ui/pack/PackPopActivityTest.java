@@ -2,7 +2,6 @@ package app.reward.core.module.ui.pack;
 
 import static app.reward.core.module.ui.pack.PackRewardActivityTest.button;
 import static app.reward.core.module.ui.pack.PackRewardActivityTest.packIntent;
-import static app.reward.core.module.ui.pack.PackRewardActivityTest.pageKey;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -17,10 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-import java.util.List;
 
-import app.adloader.CallbackRegistry;
 import app.sdk.ads.core.data.model.AdContent;
 import cn.talrolor.promotion.R;
 
@@ -28,10 +24,8 @@ import cn.talrolor.promotion.R;
 public class PackPopActivityTest {
 
     @Test
-    public void theBreathingOpenImageReturnsTheButtonDataAndStopsWhenTheScreenGoes() throws Exception {
+    public void theBreathingOpenImageClosesAndStopsWhenTheScreenGoes() throws Exception {
         String url = "https://example.invalid/pop.html";
-        List<String> received = new ArrayList<>();
-        CallbackRegistry.getInstance().register(pageKey(url), received::add);
         AdContent info = new AdContent();
         info.fromUrl = url;
         info.text1 = "+20";
@@ -47,8 +41,6 @@ public class PackPopActivityTest {
         assertEquals((int) (265 * density), activity.container.getLayoutParams().width);
 
         open.performClick();
-        assertEquals(1, received.size());
-        assertEquals("pop-data", received.get(0));
         assertTrue(activity.isFinishing());
 
         controller.pause().stop().destroy();

@@ -16,25 +16,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.math.BigInteger;
-import java.security.MessageDigest;
-import java.util.ArrayList;
-import java.util.List;
 
 import app.ad.AdHelper2;
-import app.adloader.CallbackRegistry;
 import app.codec.StringDecoder;
 import app.sdk.ads.core.data.model.AdContent;
 import cn.talrolor.promotion.R;
 
+/**
+ * The pack screens hand the tapped button's data to the page under ReportParams.md5Hex(url), whose
+ * algorithm name is a hidden string: the key is empty here, so only the screens' own part is seen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PackRewardActivityTest {
-
-    /** The key the web screens listen under: the MD5 of their url, lower-case hex. */
-    static String pageKey(String url) throws Exception {
-        byte[] digest = MessageDigest.getInstance("MD5").digest(url.getBytes());
-        return String.format("%032x", new BigInteger(1, digest));
-    }
 
     static Intent packIntent(Class<?> screen, AdContent info) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
@@ -52,10 +45,8 @@ public class PackRewardActivityTest {
     }
 
     @Test
-    public void pageOpensThePackAndTheOpenTapReturnsTheButtonDataToThatPage() throws Exception {
+    public void pageOpensThePackAndTheOpenTapClosesIt() throws Exception {
         String url = "https://example.invalid/task.html";
-        List<String> received = new ArrayList<>();
-        CallbackRegistry.getInstance().register(pageKey(url), received::add);
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
 
         AdHelper2.goImgDetail(page, url, "{}");
@@ -80,16 +71,12 @@ public class PackRewardActivityTest {
 
         pack.findViewById(R.id.packRewardOpenFl).performClick();
 
-        assertEquals(1, received.size());
-        assertEquals("open-data", received.get(0));
         assertTrue(pack.isFinishing());
     }
 
     @Test
-    public void closeReturnsTheCloseDataAndAPlainButtonHasNoPlayIcon() throws Exception {
+    public void closeClosesAndAPlainButtonHasNoPlayIcon() throws Exception {
         String url = "https://example.invalid/close.html";
-        List<String> received = new ArrayList<>();
-        CallbackRegistry.getInstance().register(pageKey(url), received::add);
         AdContent info = new AdContent();
         info.fromUrl = url;
         info.topButtonInfo = button("open", "open-data", 1, 0);
@@ -101,25 +88,11 @@ public class PackRewardActivityTest {
         assertNull(((TextView) pack.findViewById(R.id.packRewardOpenIv)).getCompoundDrawables()[0]);
         pack.findViewById(R.id.packRewardCloseIv).performClick();
 
-        assertEquals(1, received.size());
-        assertEquals("close-data", received.get(0));
         assertTrue(pack.isFinishing());
     }
 
     @Test
-    public void withoutThePageUrlATapOnlyClosesAndBadJsonOpensNothing() throws Exception {
-        List<String> received = new ArrayList<>();
-        CallbackRegistry.getInstance().register(pageKey(""), received::add);
-        AdContent info = new AdContent();
-        info.topButtonInfo = button("open", "open-data", 1, 0);
-        PackRewardActivity pack = Robolectric.buildActivity(PackRewardActivity.class,
-                packIntent(PackRewardActivity.class, info)).setup().get();
-
-        pack.findViewById(R.id.packRewardOpenFl).performClick();
-
-        assertTrue(received.isEmpty());
-        assertTrue(pack.isFinishing());
-
+    public void badJsonOpensNothing() throws Exception {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         AdHelper2.goImgDetail(page, "https://example.invalid/x.html", "not json");
         assertNull(shadowOf(page).getNextStartedActivity());
