@@ -1,0 +1,95 @@
+package app.checkin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.R;
+import app.checkin2.MemberRecord;
+import app.checkin2.UserCenterViewModel;
+import app.main.AppResources;
+import app.main.core.debug.DebugInfoActivity;
+import app.modules.PlaceholderModule;
+import app.reward.model.UserSession;
+import app.util3.ProfileBridge;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserCenterFragment2Test {
+
+    /** The user-center tab as the module list builds it, shown in a host screen. */
+    private static FragmentActivity showTab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = new PlaceholderModule().createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return host;
+    }
+
+    @Test
+    public void aFreeUserSeesTheSimpleTabWithItsTexts() {
+        assertFalse(ProfileBridge.isPremium());
+        FragmentActivity host = showTab();
+        assertEquals(host.getString(R.string.component_4_user_center_title), ((TextView) host.findViewById(R.id.coin_tv)).getText().toString());
+        assertEquals(host.getString(R.string.component_4_user_center_btn), ((TextView) host.findViewById(R.id.withdrawBtn)).getText().toString());
+        assertEquals(View.GONE, host.findViewById(R.id.moneyInfoPnl).getVisibility());
+        assertEquals(View.GONE, host.findViewById(R.id.taskPnl).getVisibility());
+        assertEquals(View.VISIBLE, host.findViewById(R.id.iconIv).getVisibility());
+        assertEquals(View.VISIBLE, host.findViewById(R.id.appNameTv).getVisibility());
+    }
+
+    @Test
+    public void theUsersCoinsAndTodaysBeansShowWhenTheirReplyComes() {
+        FragmentActivity host = showTab();
+        UserSession session = new UserSession();
+        session.setCoin(1234);
+        session.setToday(56);
+        UserCenterViewModel.getInstance().updateExt(session);
+        assertEquals("1234", ((TextView) host.findViewById(R.id.totalBeanTv)).getText().toString());
+        assertEquals("56", ((TextView) host.findViewById(R.id.dailyBeanTv)).getText().toString());
+    }
+
+    @Test
+    public void theMenuListShowsTheViewModelsItems() {
+        FragmentActivity host = showTab();
+        UserCenterViewModel.getInstance().updateItems(new ArrayList<>(Arrays.asList(
+                new MemberRecord("a", "", AppResources.drawable.user_coin_version),
+                new MemberRecord("b", "", AppResources.drawable.user_coin_version))));
+        assertEquals(2, ((RecyclerView) host.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void fifteenQuickTapsOnTheCoinOpenTheDebugScreenAndAPauseStartsTheCountAgain() throws Exception {
+        FragmentActivity host = showTab();
+        View coin = host.findViewById(R.id.coin_iv);
+        for (int i = 0; i < 14; i++) {
+            coin.performClick();
+        }
+        Thread.sleep(900); // the fragment reads the wall clock
+        coin.performClick();
+        assertNull(shadowOf(host).getNextStartedActivity());
+
+        for (int i = 0; i < 14; i++) {
+            coin.performClick();
+        }
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(DebugInfoActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+}
