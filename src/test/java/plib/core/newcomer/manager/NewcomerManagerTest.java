@@ -136,13 +136,17 @@ public class NewcomerManagerTest {
     }
 
     @Test
-    public void aFailedRequestAnswersNullAndKeepsTheLastModel() {
+    public void aFailedRequestAnswersNullAndKeepsTheLastModel() throws Exception {
         featureOnWithHeldRequests();
-        NewcomerRewardModel before = NewcomerManager.getInstance().getRewardModel();
-        NewcomerManager.getInstance().fetchRewardModel(answers::add);
-        requests.get(0).onFailure(500, "down", null);
-        assertEquals(1, answers.size());
-        assertNull(answers.get(0));
-        assertSame(before, NewcomerManager.getInstance().getRewardModel());
+        NewcomerManager manager = NewcomerManager.getInstance();
+        manager.fetchRewardModel(answers::add);
+        requests.get(0).onSuccess(new JSONObject("{\"checkinIsOpen\":true}"));
+        NewcomerRewardModel last = manager.getRewardModel();
+        assertTrue(last.checkinIsOpen);
+
+        manager.fetchRewardModel(answers::add);
+        requests.get(1).onFailure(500, "down", null);
+        assertNull(answers.get(1));
+        assertSame(last, manager.getRewardModel());
     }
 }
