@@ -6,7 +6,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 public class AdRequest {
     private final String posId;
 
-    private AdRequest(String posId) {
+    protected AdRequest(String posId) {
         this.posId = posId;
     }
 
@@ -15,7 +15,7 @@ public class AdRequest {
     }
 
     public static class Builder {
-        private final String posId;
+        protected final String posId;
 
         public Builder(String posId) {
             this.posId = posId;

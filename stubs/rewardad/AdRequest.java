@@ -1,30 +1,18 @@
-// Stand-in for the vivo reward video request (renamed package): the position id.
+// Stand-in for the vivo reward video request (renamed package): the same request as the splash's.
 package rewardad;
 
-import com.vivo.mobilead.model.BackUrlInfo;
-
-public class AdRequest {
-    private final String posId;
+public class AdRequest extends request.AdRequest {
 
     private AdRequest(String posId) {
-        this.posId = posId;
+        super(posId);
     }
 
-    public String getPosId() {
-        return posId;
-    }
-
-    public static class Builder {
-        private final String posId;
-
+    public static class Builder extends request.AdRequest.Builder {
         public Builder(String posId) {
-            this.posId = posId;
+            super(posId);
         }
 
-        public Builder setBackUrlInfo(BackUrlInfo backUrlInfo) {
-            return this;
-        }
-
+        @Override
         public AdRequest build() {
             return new AdRequest(posId);
         }

@@ -33,7 +33,6 @@ public class AdRequestBuilder {
     private String iconUrl;
     private int posX;
     private int posY;
-    private int splashTimeout;
     private String cpuCode;
     private int cpuStyle;
 
@@ -172,10 +171,6 @@ public class AdRequestBuilder {
 
     public ViewGroup getSplashStyle() {
         return container;
-    }
-
-    public int getSplashTimeout() {
-        return splashTimeout;
     }
 
     public String getCpuCode() {

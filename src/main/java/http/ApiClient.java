@@ -78,11 +78,6 @@ public class ApiClient implements DeviceService {
     }
 
     @Override
-    public void requestToken(Callback2 callback) {
-        sender.getAsync(url(StringDecoder.decode(new byte[]{}, new byte[]{})), null, callback);
-    }
-
-    @Override
     public void reportCustom(String eventCode, JSONObject extra) {
         JSONObject params = pair(StringDecoder.decode(new byte[]{}, new byte[]{}), eventCode);
         try {
@@ -172,16 +167,6 @@ public class ApiClient implements DeviceService {
     public void setTimeout(String token, int seconds) {
         cachedToken = token;
         tokenExpiresAt = System.currentTimeMillis() + seconds * 1000L;
-    }
-
-    @Override
-    public void store(String key, String value, JSONObject extra) {
-        JSONObject params = extra == null ? new JSONObject() : extra;
-        try {
-            params.put(key, value);
-        } catch (JSONException ignored) {
-        }
-        postJson(StringDecoder.decode(new byte[]{}, new byte[]{}), params, null);
     }
 
     @Override

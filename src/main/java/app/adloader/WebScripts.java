@@ -20,7 +20,8 @@ public final class WebScripts {
         webView.post(() -> webView.loadUrl(script));
     }
 
-    private static String call(Object... args) {
+    /** The JS call of a host event with its arguments (X5 pages get the same, through ByteCodec). */
+    static String call(Object... args) {
         StringBuilder script = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
         for (int i = 0; i < args.length; i++) {
             if (i > 0) {

@@ -19,8 +19,6 @@ public interface DeviceService {
 
     void activate(Callback2 callback);
 
-    void requestToken(Callback2 callback);
-
     void reportCustom(String eventCode, JSONObject extra);
 
     void dispatch(RiskInfo riskInfo, Callback2 callback);
@@ -46,8 +44,6 @@ public interface DeviceService {
     void authorize(SecurityToken token, Callback2 callback);
 
     void setTimeout(String key, int timeout);
-
-    void store(String key, String value, JSONObject extra);
 
     void submit(JSONObject params, Callback2 callback);
 

@@ -79,10 +79,6 @@ public abstract class MainTabActivity extends BaseActivity {
         this.fullScreenDone = done;
     }
 
-    public boolean isFullScreenDone() {
-        return fullScreenDone;
-    }
-
     /**
      * True once the phone-state permission is granted, so it is not asked for again.
      */
