@@ -3,33 +3,23 @@ package app.adloader;
 import android.app.Activity;
 import android.view.View;
 
-import java.util.HashMap;
 import java.util.Map;
 
+import app.factory.ProviderFactory;
+
 /**
- * What an ad report adds about the shown ad: its platform, and the activity or view it shows in.
+ * What an ad report adds about the shown ad: the info the platform's provider reads from the
+ * activity or view it shows in (ProviderFactory; null when none fits).
  */
 public final class AdConfigUtils {
 
     private AdConfigUtils() {}
 
     public static Map<String, Object> buildInfoMap(Activity topActivity, String platform) {
-        Map<String, Object> info = topActivity == null ? new HashMap<>() : collectAdInfo(topActivity.getWindow().getDecorView(), platform);
-        info.put("platform", platform);
-        if (topActivity != null) {
-            info.put("activity", topActivity.getClass().getName());
-        }
-        return info;
+        return ProviderFactory.createProviders(topActivity, platform);
     }
 
     public static Map<String, Object> collectAdInfo(View adView, String platform) {
-        Map<String, Object> info = new HashMap<>();
-        info.put("platform", platform);
-        if (adView != null) {
-            info.put("view", adView.getClass().getName());
-            info.put("width", adView.getWidth());
-            info.put("height", adView.getHeight());
-        }
-        return info;
+        return ProviderFactory.createViewInfo(adView, platform);
     }
 }

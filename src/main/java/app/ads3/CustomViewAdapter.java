@@ -8,9 +8,7 @@ import app.ad.callback.CustomViewLoader;
  * Custom-view ad loader of an activity.
  */
 public class CustomViewAdapter implements CustomViewLoader {
-    private final Activity activity;
 
     public CustomViewAdapter(Activity activity) {
-        this.activity = activity;
     }
 }
