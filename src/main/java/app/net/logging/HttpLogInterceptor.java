@@ -18,7 +18,7 @@ import okio.Buffer;
 public class HttpLogInterceptor implements Interceptor {
 
     public enum Level {
-        NONE, BASIC, HEADERS, BODY
+        NONE, HEADERS, BODY
     }
 
     public interface Logger {

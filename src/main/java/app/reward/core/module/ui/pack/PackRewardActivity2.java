@@ -43,11 +43,6 @@ public abstract class PackRewardActivity2 extends Activity implements View.OnCli
         setupViews();
     }
 
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-    }
-
     /** Sizes the ad container: widthDp wide, width / ratio high. */
     public void layoutWithScale(float ratio, int widthDp) {
         if (container == null) {
