@@ -99,11 +99,4 @@ public interface AdVideoListener
 
         default void onError(int code, String message) {}
     }
-
-    interface SplashListener
-    {
-        void onResponse(String reason, String message, String data);
-
-        void onError(int code);
-    }
 }

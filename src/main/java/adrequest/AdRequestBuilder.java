@@ -61,6 +61,10 @@ public class AdRequestBuilder {
         this.closeable = closeable;
     }
 
+    protected void setAdType(int adType) {
+        this.adType = adType;
+    }
+
     public Activity getActivity() {
         return activity;
     }

@@ -8,8 +8,6 @@ import adrequest.AdRequestBuilder;
  * The game bridge's interaction-ad request: the ad code the game names, its type and whether it may be skipped.
  */
 public class InteractionAdRequest extends AdRequestBuilder {
-    private int type;
-
     public InteractionAdRequest(Activity activity) {
         super(activity);
     }
@@ -20,7 +18,7 @@ public class InteractionAdRequest extends AdRequestBuilder {
     }
 
     public InteractionAdRequest setType(int type) {
-        this.type = type;
+        setAdType(type);
         return this;
     }
 
