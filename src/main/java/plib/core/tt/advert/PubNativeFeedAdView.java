@@ -8,15 +8,15 @@ import androidx.annotation.Nullable;
 
 import adlistener.AdVideoListener;
 
+import ads.feed.BaseFeedCallback;
+
 import app.ads.views.NativeAdView2;
 
 /**
  * The self-rendered feed ad view of the newcomer dialogs: a NativeAdView2 with their calls.
- * NativeAdView2 reports its ad events to its own callback only, so the listener is kept here.
+ * The dialogs' listener hears NativeAdView2's ad events through its callback.
  */
 public class PubNativeFeedAdView extends NativeAdView2 {
-    private AdVideoListener.NativeFeedListener listener;
-
     public PubNativeFeedAdView(@NonNull Context context) {
         super(context);
     }
@@ -26,7 +26,17 @@ public class PubNativeFeedAdView extends NativeAdView2 {
     }
 
     public void setListener(AdVideoListener.NativeFeedListener listener) {
-        this.listener = listener;
+        setListener(new BaseFeedCallback() {
+            @Override
+            public void onAdShow() {
+                listener.onAdShow(PubNativeFeedAdView.this);
+            }
+
+            @Override
+            public void onAdError(int code, String msg) {
+                listener.onError(code, msg);
+            }
+        });
     }
 
     /** Loads the ad of the view's own code again. */
