@@ -7,8 +7,6 @@ import android.app.Activity;
  */
 public class AdRequestBuilder extends adrequest.AdRequestBuilder
 {
-    private boolean skippable;
-
     public AdRequestBuilder(Activity activity, String adCode)
     {
         super(activity);
@@ -17,12 +15,7 @@ public class AdRequestBuilder extends adrequest.AdRequestBuilder
 
     public AdRequestBuilder setSkippable(boolean skippable)
     {
-        this.skippable = skippable;
+        setCloseableFlag(skippable);
         return this;
-    }
-
-    public boolean isSkippable()
-    {
-        return skippable;
     }
 }
