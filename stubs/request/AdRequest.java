@@ -10,10 +10,6 @@ public class AdRequest {
         this.posId = posId;
     }
 
-    public String getPosId() {
-        return posId;
-    }
-
     public static class Builder {
         protected final String posId;
 

@@ -6,9 +6,7 @@ import android.widget.FrameLayout;
 
 import org.egret.runtime.launcherInterface.INativePlayer;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class EgretNativeAndroid {
@@ -23,7 +21,6 @@ public class EgretNativeAndroid {
 
     private final Context context;
     private final Map<String, INativePlayer.INativeInterface> externalInterfaces = new HashMap<>();
-    private final List<String[]> callsToGame = new ArrayList<>();
     private FrameLayout root;
     private String gameUrl;
     private boolean paused;
@@ -51,23 +48,8 @@ public class EgretNativeAndroid {
         externalInterfaces.put(name, callback);
     }
 
-    /** A call from the app into the game: kept, in order, since no game runs to take it. */
+    /** A call from the app into the game: no game runs to take it. */
     public void callExternalInterface(String name, String message) {
-        callsToGame.add(new String[]{name, message});
-    }
-
-    public List<String[]> getCallsToGame() {
-        return callsToGame;
-    }
-
-    /** Drives a call from the game into the app through the interface registered under that name. */
-    public boolean callFromGame(String name, String message) {
-        INativePlayer.INativeInterface callback = externalInterfaces.get(name);
-        if (callback == null) {
-            return false;
-        }
-        callback.callback(message);
-        return true;
     }
 
     public void pause() {
