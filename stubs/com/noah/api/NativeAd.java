@@ -51,7 +51,6 @@ public class NativeAd extends NoahAd {
 
     private final NativeAssets assets = new NativeAssets();
     private IAdInteractionListener interactionListener;
-    private IVideoLifeCallback videoLifeCallback;
     private View view;
 
     public NativeAssets getAdAssets() {
@@ -76,7 +75,6 @@ public class NativeAd extends NoahAd {
     }
 
     public void setVideoLifeCallBack(IVideoLifeCallback callback) {
-        this.videoLifeCallback = callback;
     }
 
     public void registerViewForInteraction(NativeAdView adView, View... clickViews) {
@@ -89,7 +87,6 @@ public class NativeAd extends NoahAd {
 
     public void destroy() {
         interactionListener = null;
-        videoLifeCallback = null;
         view = null;
     }
 }

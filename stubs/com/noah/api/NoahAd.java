@@ -1,10 +1,7 @@
-// Stand-in for the Noah ad SDK base ad: keeps the bid it won.
+// Stand-in for the Noah ad SDK base ad: takes the bid it won and does nothing with it.
 package com.noah.api;
 
 public abstract class NoahAd {
-    private int winPrice = -1;
-
     public void sendWinNotification(int price) {
-        winPrice = price;
     }
 }

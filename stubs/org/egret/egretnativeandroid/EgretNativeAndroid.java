@@ -22,8 +22,6 @@ public class EgretNativeAndroid {
     private final Context context;
     private final Map<String, INativePlayer.INativeInterface> externalInterfaces = new HashMap<>();
     private FrameLayout root;
-    private String gameUrl;
-    private boolean paused;
 
     public EgretNativeAndroid(Context context) {
         this.context = context;
@@ -35,7 +33,6 @@ public class EgretNativeAndroid {
     }
 
     public boolean initialize(String url) {
-        gameUrl = url;
         root = new FrameLayout(context);
         return true;
     }
@@ -52,12 +49,20 @@ public class EgretNativeAndroid {
     public void callExternalInterface(String name, String message) {
     }
 
+    /** Drives a call from the game into the app through the interface registered under that name. */
+    public boolean callFromGame(String name, String message) {
+        INativePlayer.INativeInterface callback = externalInterfaces.get(name);
+        if (callback == null) {
+            return false;
+        }
+        callback.callback(message);
+        return true;
+    }
+
     public void pause() {
-        paused = true;
     }
 
     public void resume() {
-        paused = false;
     }
 
     public void exitGame() {

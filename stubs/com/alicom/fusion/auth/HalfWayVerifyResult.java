@@ -2,9 +2,6 @@
 package com.alicom.fusion.auth;
 
 public class HalfWayVerifyResult {
-    private Boolean verified;
-
     public void verifyResult(boolean verified) {
-        this.verified = verified;
     }
 }

@@ -10,7 +10,6 @@ import java.util.Map;
 public class ATNative {
     private final String placementId;
     private final ATNativeNetworkListener listener;
-    private Map<String, Object> localExtra;
     private NativeAd loaded;
 
     public ATNative(Context context, String placementId, ATNativeNetworkListener listener) {
@@ -19,7 +18,6 @@ public class ATNative {
     }
 
     public void setLocalExtra(Map<String, Object> localExtra) {
-        this.localExtra = localExtra;
     }
 
     public void makeAdRequest() {

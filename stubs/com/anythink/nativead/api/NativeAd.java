@@ -10,7 +10,6 @@ import com.anythink.core.api.ATAdInfo;
 public class NativeAd {
     private final String placementId;
     private ATNativeEventExListener eventListener;
-    private ATNativeDislikeListener dislikeListener;
 
     NativeAd(String placementId) {
         this.placementId = placementId;
@@ -21,7 +20,6 @@ public class NativeAd {
     }
 
     public void setDislikeCallbackListener(ATNativeDislikeListener listener) {
-        this.dislikeListener = listener;
     }
 
     public void renderAdContainer(ATNativeAdView view, View selfRenderView) {

@@ -15,7 +15,6 @@ public class ATRewardVideoAd {
     private final String placementId;
     private final Handler main = new Handler(Looper.getMainLooper());
     private ATRewardVideoExListener listener;
-    private Map<String, Object> localExtra;
     private boolean ready;
 
     public ATRewardVideoAd(Context context, String placementId) {
@@ -27,7 +26,6 @@ public class ATRewardVideoAd {
     }
 
     public void setLocalExtra(Map<String, Object> localExtra) {
-        this.localExtra = localExtra;
     }
 
     public void load() {

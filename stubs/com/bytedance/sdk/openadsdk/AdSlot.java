@@ -5,13 +5,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 
 public class AdSlot {
     private String codeId;
-    private String userId;
-    private int orientation;
     private int adCount = 1;
-    private int imgWidth;
-    private int imgHeight;
-    private float expressWidth;
-    private float expressHeight;
     private boolean express;
     private MediationAdSlot mediationAdSlot;
 
@@ -48,12 +42,10 @@ public class AdSlot {
         }
 
         public Builder setUserID(String userId) {
-            slot.userId = userId;
             return this;
         }
 
         public Builder setOrientation(int orientation) {
-            slot.orientation = orientation;
             return this;
         }
 
@@ -63,15 +55,11 @@ public class AdSlot {
         }
 
         public Builder setImageAcceptedSize(int width, int height) {
-            slot.imgWidth = width;
-            slot.imgHeight = height;
             return this;
         }
 
         /** Asking for an express size asks for an ad that the SDK renders itself. */
         public Builder setExpressViewAcceptedSize(float width, float height) {
-            slot.expressWidth = width;
-            slot.expressHeight = height;
             slot.express = true;
             return this;
         }

@@ -32,7 +32,6 @@ public class TTRewardVideoAd {
     private final AdSlot slot;
     private final MediationRewardManager manager;
     private RewardAdInteractionListener listener;
-    private RewardAdInteractionListener playAgainListener;
 
     TTRewardVideoAd(AdSlot slot) {
         this.slot = slot;
@@ -48,7 +47,6 @@ public class TTRewardVideoAd {
     }
 
     public void setRewardPlayAgainInteractionListener(RewardAdInteractionListener listener) {
-        this.playAgainListener = listener;
     }
 
     public void showRewardVideoAd(Activity activity) {

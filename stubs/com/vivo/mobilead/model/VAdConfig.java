@@ -2,21 +2,16 @@
 package com.vivo.mobilead.model;
 
 public class VAdConfig {
-    private String mediaId;
-    private boolean debug;
-
     public static class Builder {
         private final VAdConfig config = new VAdConfig();
 
         /** The media id. */
         public Builder ค(String mediaId) {
-            config.mediaId = mediaId;
             return this;
         }
 
         /** Debug mode. */
         public Builder उ(boolean debug) {
-            config.debug = debug;
             return this;
         }
 

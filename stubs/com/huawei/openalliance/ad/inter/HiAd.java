@@ -1,16 +1,10 @@
-// Stand-in for the Huawei ads (PPS) SDK entry point: keeps its settings.
+// Stand-in for the Huawei ads (PPS) SDK entry point: takes its settings and does nothing with them.
 package com.huawei.openalliance.ad.inter;
 
 import android.content.Context;
 
 public final class HiAd implements IHiAd {
     private static HiAd instance;
-
-    private boolean logEnabled;
-    private int logLevel;
-    private boolean appInstalledNotify;
-    private int appActivateStyle;
-    private boolean userInfoEnabled;
 
     private HiAd() {
     }
@@ -24,22 +18,17 @@ public final class HiAd implements IHiAd {
 
     @Override
     public void initLog(boolean enable, int level) {
-        logEnabled = enable;
-        logLevel = level;
     }
 
     @Override
     public void setAppInstalledNotify(boolean notify) {
-        appInstalledNotify = notify;
     }
 
     @Override
     public void setAppActivateStyle(int style) {
-        appActivateStyle = style;
     }
 
     @Override
     public void enableUserInfo(boolean enable) {
-        userInfoEnabled = enable;
     }
 }

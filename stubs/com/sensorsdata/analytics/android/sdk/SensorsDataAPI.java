@@ -21,11 +21,9 @@ public class SensorsDataAPI {
     private final JSONObject superProperties = new JSONObject();
     private final JSONObject profile = new JSONObject();
     private final String anonymousId = UUID.randomUUID().toString();
-    private SAConfigOptions options;
     private String loginId;
 
     public static synchronized void startWithConfigOptions(Context context, SAConfigOptions options) {
-        sharedInstance().options = options;
     }
 
     public static synchronized SensorsDataAPI sharedInstance() {

@@ -6,15 +6,8 @@ import java.util.Map;
 
 public class MediationAdSlot {
     private final Map<String, Object> extraObject = new HashMap<>();
-    private boolean bidNotify;
-    private boolean muted;
-    private float volume;
-    private boolean useSurfaceView;
-    private boolean splashShakeButton;
-    private boolean allowShowCloseBtn;
     private int rewardAmount;
     private String rewardName;
-    private MediationSplashRequestInfo splashRequestInfo;
 
     public Map<String, Object> getExtraObject() {
         return extraObject;
@@ -37,32 +30,26 @@ public class MediationAdSlot {
         }
 
         public Builder setBidNotify(boolean bidNotify) {
-            slot.bidNotify = bidNotify;
             return this;
         }
 
         public Builder setMuted(boolean muted) {
-            slot.muted = muted;
             return this;
         }
 
         public Builder setVolume(float volume) {
-            slot.volume = volume;
             return this;
         }
 
         public Builder setUseSurfaceView(boolean useSurfaceView) {
-            slot.useSurfaceView = useSurfaceView;
             return this;
         }
 
         public Builder setSplashShakeButton(boolean splashShakeButton) {
-            slot.splashShakeButton = splashShakeButton;
             return this;
         }
 
         public Builder setAllowShowCloseBtn(boolean allowShowCloseBtn) {
-            slot.allowShowCloseBtn = allowShowCloseBtn;
             return this;
         }
 
@@ -77,7 +64,6 @@ public class MediationAdSlot {
         }
 
         public Builder setMediationSplashRequestInfo(MediationSplashRequestInfo info) {
-            slot.splashRequestInfo = info;
             return this;
         }
 

@@ -2,12 +2,9 @@
 package com.qq.e.comm.managers.setting;
 
 public final class GlobalSetting {
-    private static boolean collectAppInstallStatus = true;
-
     private GlobalSetting() {
     }
 
     public static void setEnableCollectAppInstallStatus(boolean enable) {
-        collectAppInstallStatus = enable;
     }
 }

@@ -11,55 +11,34 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import java.util.List;
 
 public abstract class MediationCustomNativeAd {
-    private String description;
-    private String iconUrl;
-    private String source;
-    private String imageUrl;
-    private int imageWidth;
-    private int imageHeight;
-    private List<String> imageList;
-    private int adImageMode;
-    private int interactionType;
-    private MediationNativeAdAppInfo nativeAdAppInfo;
-
     public void setDescription(String description) {
-        this.description = description;
     }
 
     public void setIconUrl(String iconUrl) {
-        this.iconUrl = iconUrl;
     }
 
     public void setSource(String source) {
-        this.source = source;
     }
 
     public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
     }
 
     public void setImageWidth(int imageWidth) {
-        this.imageWidth = imageWidth;
     }
 
     public void setImageHeight(int imageHeight) {
-        this.imageHeight = imageHeight;
     }
 
     public void setImageList(List<String> imageList) {
-        this.imageList = imageList;
     }
 
     public void setAdImageMode(int adImageMode) {
-        this.adImageMode = adImageMode;
     }
 
     public void setInteractionType(int interactionType) {
-        this.interactionType = interactionType;
     }
 
     public void setNativeAdAppInfo(MediationNativeAdAppInfo nativeAdAppInfo) {
-        this.nativeAdAppInfo = nativeAdAppInfo;
     }
 
     public View getExpressView() {
