@@ -39,11 +39,6 @@ public class MMKV {
         return true;
     }
 
-    public boolean encode(String key, long value) {
-        prefs.edit().putLong(key, value).apply();
-        return true;
-    }
-
     public boolean encode(String key, String value) {
         prefs.edit().putString(key, value).apply();
         return true;
