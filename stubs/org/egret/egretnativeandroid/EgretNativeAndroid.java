@@ -6,9 +6,7 @@ import android.widget.FrameLayout;
 
 import org.egret.runtime.launcherInterface.INativePlayer;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class EgretNativeAndroid {
@@ -23,10 +21,7 @@ public class EgretNativeAndroid {
 
     private final Context context;
     private final Map<String, INativePlayer.INativeInterface> externalInterfaces = new HashMap<>();
-    private final List<String[]> callsToGame = new ArrayList<>();
     private FrameLayout root;
-    private String gameUrl;
-    private boolean paused;
 
     public EgretNativeAndroid(Context context) {
         this.context = context;
@@ -38,7 +33,6 @@ public class EgretNativeAndroid {
     }
 
     public boolean initialize(String url) {
-        gameUrl = url;
         root = new FrameLayout(context);
         return true;
     }
@@ -51,13 +45,8 @@ public class EgretNativeAndroid {
         externalInterfaces.put(name, callback);
     }
 
-    /** A call from the app into the game: kept, in order, since no game runs to take it. */
+    /** A call from the app into the game: no game runs to take it. */
     public void callExternalInterface(String name, String message) {
-        callsToGame.add(new String[]{name, message});
-    }
-
-    public List<String[]> getCallsToGame() {
-        return callsToGame;
     }
 
     /** Drives a call from the game into the app through the interface registered under that name. */
@@ -71,11 +60,9 @@ public class EgretNativeAndroid {
     }
 
     public void pause() {
-        paused = true;
     }
 
     public void resume() {
-        paused = false;
     }
 
     public void exitGame() {
