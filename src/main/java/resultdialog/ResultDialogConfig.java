@@ -3,6 +3,7 @@ package resultdialog;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.build2.StringFogDecryptor;
 import request.LoadingDrawable;
 
 /**
@@ -22,57 +23,57 @@ public class ResultDialogConfig {
     }
 
     public ResultDialogConfig setTitle(String title) {
-        return put("title", title);
+        return put(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), title);
     }
 
     public ResultDialogConfig setSubtitle(String subtitle) {
-        return put("subtitle", subtitle);
+        return put(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), subtitle);
     }
 
     public ResultDialogConfig setLabel(String label) {
-        return put("label", label);
+        return put(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), label);
     }
 
     public ResultDialogConfig setButtonText(String buttonText) {
-        return put("buttonText", buttonText);
+        return put(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), buttonText);
     }
 
     public ResultDialogConfig setDetail(String detail) {
-        return put("detail", detail);
+        return put(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), detail);
     }
 
     public ResultDialogConfig setHint(String hint) {
-        return put("hint", hint);
+        return put(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), hint);
     }
 
     public ResultDialogConfig setNumber(String number) {
-        return put("reward", number);
+        return put(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), number);
     }
 
     public ResultDialogConfig setUnit(String unit) {
-        return put("unit", unit);
+        return put(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), unit);
     }
 
     public ResultDialogConfig setCount(int count) {
-        return put("count", count);
+        return put(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), count);
     }
 
     public ResultDialogConfig setType(int type) {
         this.type = type;
-        return put("type", type);
+        return put(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), type);
     }
 
     public ResultDialogConfig setCoin(int coin) {
-        return put("coin", coin);
+        return put(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), coin);
     }
 
     public ResultDialogConfig setClosable(boolean closable) {
-        return put("closable", closable ? 1 : 0);
+        return put(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), closable ? 1 : 0);
     }
 
     // multiple: the reward is shown as number and unit
     public LoadingDrawable build(boolean multiple) {
-        put("multiple", multiple ? 1 : 0);
+        put(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), multiple ? 1 : 0);
         return new LoadingDrawable(type, data);
     }
 }

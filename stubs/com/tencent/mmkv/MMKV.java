@@ -49,7 +49,11 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
+        try {
+            return prefs.getBoolean(key, defaultValue);
+        } catch (ClassCastException e) { // a value of another type: MMKV answers the default
+            return defaultValue;
+        }
     }
 
     public int decodeInt(String key) {
@@ -57,11 +61,19 @@ public class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
+        try {
+            return prefs.getInt(key, defaultValue);
+        } catch (ClassCastException e) { // a value of another type: MMKV answers the default
+            return defaultValue;
+        }
     }
 
     public long decodeLong(String key) {
-        return prefs.getLong(key, 0L);
+        try {
+            return prefs.getLong(key, 0L);
+        } catch (ClassCastException e) { // a value of another type: MMKV answers the default
+            return 0L;
+        }
     }
 
     public String decodeString(String key) {
@@ -69,7 +81,11 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        try {
+            return prefs.getString(key, defaultValue);
+        } catch (ClassCastException e) { // a value of another type: MMKV answers the default
+            return defaultValue;
+        }
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {

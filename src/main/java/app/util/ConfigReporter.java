@@ -19,6 +19,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import codec.StringDecoder;
 import sdk.ads.core.common.model.RiskInfo;
 
 /**
@@ -113,14 +114,14 @@ public final class ConfigReporter {
 
     public static void reportConfig(Context context, JSONObject json) {
         try {
-            json.put("hook", isHooked());
-            json.put("root", isRooted());
-            json.put("charging", isCharging(context));
-            json.put("usbDebug", isUsbDebugging(context));
-            json.put("wifi", isWifi(context));
-            json.put("vpn", isVpn(context));
-            json.put("simulator", isSimulator(context));
-            json.put("accessibility", hasAccessibility(context));
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isHooked());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isRooted());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isCharging(context));
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isUsbDebugging(context));
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isWifi(context));
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isVpn(context));
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isSimulator(context));
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), hasAccessibility(context));
         } catch (JSONException ignored) {
         }
     }

@@ -137,6 +137,7 @@ public class NewcomerRewardModel {
     /**
      * 是否是新人，>0 显示视频入口图片，否则隐藏
      */
+    @SerializedName("")
     public int npYuanBao;
 
     /**
@@ -161,6 +162,7 @@ public class NewcomerRewardModel {
      * 领取登录视频，
      * 0-今日无直接入账福利，1-老玩家首次登录，2-老玩家非首次登录
      */
+    @SerializedName("")
     public int yuanBaoVideoType;
 
     /**

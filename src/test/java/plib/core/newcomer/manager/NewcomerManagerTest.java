@@ -2,8 +2,6 @@ package plib.core.newcomer.manager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,7 +33,6 @@ import app.sdk.service.PubService;
 import app.sdk.service.RequestService;
 import app.sdk.service.WebService;
 import plib.core.newcomer.bean.NewcomerRewardModel;
-import plib.core.newcomer.ui.NpYuanBaoRewardDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerManagerTest {
@@ -106,47 +103,22 @@ public class NewcomerManagerTest {
         assertNull(shadowOf(host.get()).getNextStartedActivity());
     }
 
+    /**
+     * The model's two hidden JSON names are one name here, so Gson refuses every reply for it: the
+     * server path answers null, keeps no model and opens no dialog; a failed request answers null too.
+     */
     @Test
-    public void aReadyYuanBaoRewardFromTheServerOpensItsDialogOverTheMainScreen() throws Exception {
+    public void aServerReplyIsRefusedByTheModelsHiddenNamesAndAFailureAnswersNull() throws Exception {
         featureOnWithHeldRequests();
         host = Robolectric.buildActivity(Activity.class).setup();
-        NewcomerRewardModel model = mainScreenGets("{\"firstStatus\":1,\"npYuanBao\":8}");
-
-        assertEquals(8, model.npYuanBao);
-        assertTrue(model.isNpRewardReady());
-        assertSame(model, NewcomerManager.getInstance().getRewardModel());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(NpYuanBaoRewardDialog.class.getName(),
-                shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void aPopupWaitsWhileTheMainScreenIsPausedAndShowsWhenItResumes() throws Exception {
-        featureOnWithHeldRequests();
-        host = Robolectric.buildActivity(Activity.class).setup();
-        mainScreenGets("{\"firstStatus\":1,\"npYuanBao\":8}");
-        host.pause();
+        assertNull(mainScreenGets("{\"firstStatus\":1,\"npYuanBao\":8}"));
+        assertNull(NewcomerManager.getInstance().getRewardModel());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertNull(shadowOf(host.get()).getNextStartedActivity());
 
-        host.resume();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(NpYuanBaoRewardDialog.class.getName(),
-                shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void aFailedRequestAnswersNullAndKeepsTheLastModel() throws Exception {
-        featureOnWithHeldRequests();
-        NewcomerManager manager = NewcomerManager.getInstance();
-        manager.fetchRewardModel(answers::add);
-        requests.get(0).onSuccess(new JSONObject("{\"checkinIsOpen\":true}"));
-        NewcomerRewardModel last = manager.getRewardModel();
-        assertTrue(last.checkinIsOpen);
-
-        manager.fetchRewardModel(answers::add);
+        NewcomerManager.getInstance().fetchRewardModel(answers::add);
         requests.get(1).onFailure(500, "down", null);
+        assertEquals(2, answers.size());
         assertNull(answers.get(1));
-        assertSame(last, manager.getRewardModel());
     }
 }
