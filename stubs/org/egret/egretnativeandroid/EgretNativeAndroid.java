@@ -1,4 +1,4 @@
-// Stand-in for the Egret game engine: a plain view as its root and a table of the external interfaces registered on it, so the game's calls into the app can be driven.
+// Stand-in for the Egret game engine: a plain view as its root and a table of the external interfaces registered on it, so the game's calls into the app can be driven, and a record of the app's calls into the game.
 package org.egret.egretnativeandroid;
 
 import android.content.Context;
@@ -6,7 +6,9 @@ import android.widget.FrameLayout;
 
 import org.egret.runtime.launcherInterface.INativePlayer;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class EgretNativeAndroid {
@@ -18,6 +20,9 @@ public class EgretNativeAndroid {
     }
 
     public final a config = new a();
+
+    /** The app's calls into the game, in order (the messages as sent). */
+    public static final List<String> callsToGame = new ArrayList<>();
 
     private final Context context;
     private final Map<String, INativePlayer.INativeInterface> externalInterfaces = new HashMap<>();
@@ -45,8 +50,9 @@ public class EgretNativeAndroid {
         externalInterfaces.put(name, callback);
     }
 
-    /** A call from the app into the game: no game runs to take it. */
+    /** A call from the app into the game: recorded, and no game runs to take it. */
     public void callExternalInterface(String name, String message) {
+        callsToGame.add(message);
     }
 
     /** Drives a call from the game into the app through the interface registered under that name. */

@@ -6,7 +6,10 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
+import app.config5.StringDecryptor;
 import app.download2.DownloadManager2;
 import app.math.ProgressListener;
 import app.nativebridge.EgretHost;
@@ -19,7 +22,10 @@ import callback.AdLoader;
 import plib.core.common_main.ui.main.BaseMainActivity;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
+import pub.core.egret.event.InitGameFinishEvent;
 import pub.core.egret.event.InitGameLayoutEvent;
+import pub.core.egret.event.JsResponseEvent;
+import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 
 import request.AdRequestBuilder;
 
@@ -71,6 +77,23 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Prog
     public void setupContent(@Nullable Bundle savedInstanceState) {
         EgretHost.getInstance().init(this);
         SplashAdManager.getInstance().addListener(splashCallback);
+        EventBus.getDefault().register(this);
+        if (savedInstanceState == null) {
+            SplashAdManager.launchSplash(this, SplashAdManager.getInstance().getAdCode());
+        }
+    }
+
+    /** A reply to a game command (GameJsBridge) goes back to the game. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onJsResponse(JsResponseEvent event) {
+        EgretHost.getInstance().sendMessage(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+                event.nameSpace, event.funName, "", event.response);
+    }
+
+    /** The game has loaded: the anti-addiction check runs as a queued task. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onInitGameFinish(InitGameFinishEvent event) {
+        addPendingTask(() -> AntiAddictionManager.getInstance().start(this, this::refreshActivity));
     }
 
     @Override
@@ -119,6 +142,12 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Prog
         }
         postTask(() -> PubService.getAccountService().loadAd(new AdRequestBuilder(activityRef2.get())
                 .withAdCode(model.adCode).withAutoShow(true), new AdLoader(this)));
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
