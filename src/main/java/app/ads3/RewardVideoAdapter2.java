@@ -266,7 +266,9 @@ public class RewardVideoAdapter2 extends BaseAdController implements RewardAdLoa
             /***给用户发送奖励**/
             @Override
             public void onReward(ATAdInfo adInfo) {
-
+                if (adListener != null) {
+                    adListener.onRewardVerify();
+                }
             }
 
             /***再次给用户发送奖励**/
