@@ -5,6 +5,9 @@ import android.app.Application;
 
 import com.tencent.smtt.sdk.QbSdk;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import app.device.DeviceManager;
 import sdk.ads.core.common.model.AdSlot;
 import sdk.ads.core.common.model.UserProfile;
@@ -20,6 +23,8 @@ public class SdkBootstrap {
 
     private int coin;
     private double cash;
+    /** The ad loader last handed out for each ad code, for closeAd. */
+    private final Map<String, Object> adsByCode = new HashMap<>();
 
     public static SdkBootstrap getInstance() {
         return instance;
@@ -64,11 +69,29 @@ public class SdkBootstrap {
         return instance;
     }
 
+    private <T> T keep(AdSlot slot, T loader) {
+        if (loader != null) {
+            adsByCode.put(slot.getAdCode(), loader);
+        }
+        return loader;
+    }
+
     /**
-     * Closes the ad shown for adCode. The facade keeps no shown ad per code (the loaders it hands
-     * out are released by their callers on ON_DESTROY), so there is nothing of its own to close.
+     * Closes the ad handed out for adCode: the facade lets its loader go and, when release is set,
+     * releases it as its caller does on ON_DESTROY.
      */
     public void closeAd(Activity activity, String adCode, boolean release) {
+        Object loader = adsByCode.remove(adCode);
+        if (!release) {
+            return;
+        }
+        if (loader instanceof FullScreenAdLoader) {
+            ((FullScreenAdLoader) loader).release();
+        } else if (loader instanceof SplashAdLoader) {
+            ((SplashAdLoader) loader).destroy();
+        } else if (loader instanceof BannerAdLoader) {
+            ((BannerAdLoader) loader).loadBanner();
+        }
     }
 
     public static UserSession getUserSession() {
@@ -101,31 +124,31 @@ public class SdkBootstrap {
     }
 
     public SplashAdLoader createSplash(AdSlot slot, String option, Activity activity) {
-        return AdManager2.getLoginProvider().requestSplashAd(slot, option, activity);
+        return keep(slot, AdManager2.getLoginProvider().requestSplashAd(slot, option, activity));
     }
 
     public SplashAdLoader createFullscreenAd(AdSlot slot, String option, Activity activity) {
-        return AdManager2.getLoginProvider().requestSplashAd(slot, option, activity);
+        return keep(slot, AdManager2.getLoginProvider().requestSplashAd(slot, option, activity));
     }
 
     public SplashAdLoader createSplashLoaderById(AdSlot slot, String option, Activity activity) {
-        return AdManager2.getLoginProvider().requestSplashAd(slot, option, activity);
+        return keep(slot, AdManager2.getLoginProvider().requestSplashAd(slot, option, activity));
     }
 
     public SplashAdLoader loadSplash(AdSlot slot, Activity activity) {
-        return AdManager2.getLoginProvider().prepareSplashAd(slot, activity);
+        return keep(slot, AdManager2.getLoginProvider().prepareSplashAd(slot, activity));
     }
 
     public SplashAdLoader createSplashAd(AdSlot slot, Activity activity) {
-        return AdManager2.getLoginProvider().prepareSplashAd(slot, activity);
+        return keep(slot, AdManager2.getLoginProvider().prepareSplashAd(slot, activity));
     }
 
     public SplashAdLoader createSplashLoader(AdSlot slot, Activity activity) {
-        return AdManager2.getLoginProvider().prepareSplashAd(slot, activity);
+        return keep(slot, AdManager2.getLoginProvider().prepareSplashAd(slot, activity));
     }
 
     public SplashAdLoader getSplashAd(AdSlot slot, Activity activity) {
-        return AdManager2.getLoginProvider().prepareSplashAd(slot, activity);
+        return keep(slot, AdManager2.getLoginProvider().prepareSplashAd(slot, activity));
     }
 
     public RewardAdLoader createRewardAd(AdSlot slot, Activity activity) {
@@ -157,11 +180,11 @@ public class SdkBootstrap {
     }
 
     public FullScreenAdLoader createFeedAd(AdSlot slot, Activity activity) {
-        return AdManager2.getLoginProvider().requestFullScreenAd(slot, activity);
+        return keep(slot, AdManager2.getLoginProvider().requestFullScreenAd(slot, activity));
     }
 
     public FullScreenAdLoader getFeedAd(AdSlot slot, Activity activity) {
-        return AdManager2.getLoginProvider().prepareFullScreenAd(slot, activity);
+        return keep(slot, AdManager2.getLoginProvider().prepareFullScreenAd(slot, activity));
     }
 
     public AdShowHandler createAdShowHandler(AdSlot slot, Activity activity) {
@@ -189,11 +212,11 @@ public class SdkBootstrap {
     }
 
     public BannerAdLoader createBannerLoader(AdSlot slot, Activity activity) {
-        return AdManager2.getLoginProvider().requestBannerAd(slot, activity);
+        return keep(slot, AdManager2.getLoginProvider().requestBannerAd(slot, activity));
     }
 
     public BannerAdLoader getBannerAd(AdSlot slot, Activity activity) {
-        return AdManager2.getLoginProvider().requestBannerAd(slot, activity);
+        return keep(slot, AdManager2.getLoginProvider().requestBannerAd(slot, activity));
     }
 
     public NativeAdLoader getNativeAd(AdSlot slot, Activity activity) {

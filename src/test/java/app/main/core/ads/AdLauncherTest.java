@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -18,16 +21,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import ads.feed.AbstractRewardCallback;
 import ads.feed.AdRequestBuilder;
 import ads.feed.InteractionAdParams;
 import ads.feed.VideoPlaybackListener;
 import app.ad.callback.AdShowHandler;
+import app.ad.callback.FullScreenAdLoader;
 import app.ad.callback.PopupHandler;
+import app.adloader.AdFactory;
+import app.sdk.service.PubService;
+import sdk.ads.core.common.model.AdInfo;
+import sdk.ads.core.common.model.AdSlot;
 import sdk.rewards.app.ad.ui.activity.RewardAdActivity;
 import sdk.rewards.app.ad.ui.activity.VideoRewardDialogActivity;
 import vch.qqf.common.loader.QfqAdLoader;
@@ -71,6 +83,33 @@ public class AdLauncherTest {
         @Override
         public void dismiss() {
             dismissed = true;
+        }
+    }
+
+    /**
+     * The ad factory hands out no loader here (the ad config's flag is not verified under the hidden
+     * strings): its feed loader stands in, counting its releases.
+     */
+    @Implements(AdFactory.class)
+    public static class FeedLoaderFactory {
+        static int releases;
+
+        @Implementation
+        protected static FullScreenAdLoader createFullScreenAd(AdSlot slot, AdInfo adInfo, Activity activity) {
+            return new FullScreenAdLoader() {
+                @Override
+                public void loadFullScreen(ViewGroup container, @NonNull FullScreenAdListener listener, boolean useBid) {
+                }
+
+                @Override
+                public void showFullScreen(ViewGroup container, @NonNull FullScreenAdListener listener) {
+                }
+
+                @Override
+                public void release() {
+                    releases++;
+                }
+            };
         }
     }
 
@@ -169,5 +208,18 @@ public class AdLauncherTest {
         AdLauncher.loadInteractionByCode(activity, 2, "slot", false, listener);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(List.of(404), errors);
+    }
+
+    @Test
+    @Config(shadows = FeedLoaderFactory.class)
+    public void closingAnAdByItsCodeReleasesTheLoaderHandedOutForThatCode() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AdLauncher.loadFeedAdIntoView(activity, new FrameLayout(activity), "pod", new AbstractRewardCallback() {
+        });
+
+        PubService.getAccountService().registerShare(new request.AdRequestBuilder(activity).withAdCode("other"));
+        assertEquals(0, FeedLoaderFactory.releases);
+        PubService.getAccountService().registerShare(new request.AdRequestBuilder(activity).withAdCode("pod"));
+        assertEquals(1, FeedLoaderFactory.releases);
     }
 }
