@@ -6,8 +6,11 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.app.ads.reward.dialog.model.RewardAdInfo;
+import com.example.sdk.ad.activity.base.PopAdBaseActivity;
 import com.tencent.mmkv.MMKV;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Locale;
@@ -103,9 +106,15 @@ public final class PageRouter {
         });
     }
 
-    /** The pop-ad window is done: hands its ad to the callback waiting under the ad's key. */
+    /** The pop-ad window is done: hands its ad to the window listening for it (PopAdBaseActivity.listenKey). */
     public static void popAdWindowFinish(String adDto) {
-        CallbackRegistry.getInstance().dispatch(ReportParams.md5Hex(adDto), adDto);
+        try {
+            RewardAdInfo ad = new RewardAdInfo();
+            ad.jsonToObject(new JSONObject(adDto));
+            CallbackRegistry.getInstance().dispatch(PopAdBaseActivity.listenKey(ad.fromUrl), adDto);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     /** Opens the ad page of the type the page names. */

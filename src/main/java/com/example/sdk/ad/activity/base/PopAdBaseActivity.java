@@ -16,6 +16,7 @@ import app.adloader.CallbackRegistry;
 
 import app.adloader.AdFactory;
 import app.util.JsonUtil;
+import app.util.ReportParams;
 
 import decoder.StringDecoder;
 
@@ -59,15 +60,20 @@ public abstract class PopAdBaseActivity extends OrientationFixActivity {
 
     public void closeAd() {
         prepareView();
-        CallbackRegistry.getInstance().unregister(StringDecoder.decode(new byte[] {  }, new byte[] {  }) + this.slotId);
+        CallbackRegistry.getInstance().unregister(listenKey(this.cacheInfo.fromUrl));
         finish();
         overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
     }
 
     public abstract void prepareView();
 
+    /** The key the pop window of an ad listens under: the prefix plus the MD5 of the ad's fromUrl. */
+    public static String listenKey(String fromUrl) {
+        return StringDecoder.decode(new byte[] {  }, new byte[] {  }) + ReportParams.md5Hex(fromUrl);
+    }
+
     public void loadAd() {
-        CallbackRegistry.getInstance().register(StringDecoder.decode(new byte[] {  }, new byte[] {  }) + this.slotId, new CallbackRegistry.Callback2() {
+        CallbackRegistry.getInstance().register(listenKey(this.cacheInfo.fromUrl), new CallbackRegistry.Callback2() {
             @Override
             public void accept(String input) {
                 PopAdBaseActivity.this.closeAd();
