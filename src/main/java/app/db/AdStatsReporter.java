@@ -11,7 +11,8 @@ import org.json.JSONObject;
 /**
  * Local record of the ads shown and clicked (request id, SDK type, eCPM, platform, time), kept
  * two days; the risk checks count today's feed and splash impressions from it.
- * SDK types: 0 feed, 1 splash, 3 interaction, 4 reward video, 5 full-screen / mixed video.
+ * SDK types as the writers record them: 0 reward video, 1 TopOn interstitial / mixed video,
+ * 2 interaction, 3 splash, 4 full-screen video, 5 feed.
  */
 public class AdStatsReporter {
     private static final String PREFS = "ad_stats";
@@ -42,11 +43,11 @@ public class AdStatsReporter {
     }
 
     public int countFeed(String startMillis, String endMillis) {
-        return countShows(0, startMillis, endMillis);
+        return countShows(5, startMillis, endMillis);
     }
 
     public int countSplash(String startMillis, String endMillis) {
-        return countShows(1, startMillis, endMillis);
+        return countShows(3, startMillis, endMillis);
     }
 
     private synchronized void add(String id, int sdkType, String ecpm, String platform, boolean click) {
