@@ -15,6 +15,9 @@ import plib.core.common.bean.sdk.PubSdkConfigInfo;
 import plib.core.common_main.service.PubAdLoaderService;
 import plib.core.common_main.service.PubAuthService;
 
+import provider.AdProviderRegistry;
+import provider.SignInProvider;
+
 import app.sdk.service.AppInfoService;
 import app.sdk.service.ConfigService;
 import app.sdk.service.PubService;
@@ -186,6 +189,7 @@ public abstract class BaseApplication extends SdkApplication {
 
     public void registerAuthService() {
         PubService.getInstance().registerService(ThirdPartyLogin.class, new PubAuthService());
+        AdProviderRegistry.register(new SignInProvider());
     }
 
     public void registerModuleService() {

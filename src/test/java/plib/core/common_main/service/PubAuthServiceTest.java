@@ -82,6 +82,14 @@ public class PubAuthServiceTest {
     }
 
     @Test
+    public void loginByOtherIdWithOnlyTheAppStartsProviderGetsOneAnswer() {
+        PubService.getLoginService().loginById(activity, 7, callback);
+
+        assertEquals(1, results.size());
+        assertTrue(results.get(0).startsWith("false"));
+    }
+
+    @Test
     public void tokenLoginMarksTheSessionWechatBoundOnlyOnSuccess() {
         MemberInfo session = new MemberInfo();
         UserCenterViewModel.getInstance().setUserSession(session);
