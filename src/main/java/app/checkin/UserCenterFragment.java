@@ -271,6 +271,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         }else {
             viewModel.getItemsLiveData().observe(
                     getViewLifecycleOwner(), itemList -> onItemsLoaded(itemList));
+            viewModel.buildMenuItems(getActivity());
         }
         // endregion
     }

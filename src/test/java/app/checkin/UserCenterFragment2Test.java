@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -63,6 +64,15 @@ public class UserCenterFragment2Test {
         UserCenterViewModel.getInstance().updateExt(session);
         assertEquals("1234", ((TextView) host.findViewById(R.id.totalBeanTv)).getText().toString());
         assertEquals("56", ((TextView) host.findViewById(R.id.dailyBeanTv)).getText().toString());
+    }
+
+    @Test
+    public void aFreeUsersMenuShowsItsSevenRowsWhenTheTabOpens() {
+        FragmentActivity host = showTab();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView menu = host.findViewById(R.id.recyclerView);
+        assertEquals(7, menu.getAdapter().getItemCount());
+        assertTrue(menu.getChildCount() > 0);
     }
 
     @Test
