@@ -87,12 +87,19 @@ public class UserCenterFragment2 extends UserCenterFragment {
     @Override
     public void onResume() {
         super.onResume();
+        UserCenterViewModel.getInstance().attachActivity(getActivity());
 
         if (!firstResume) {
             refreshData();
         }
 
         firstResume = false;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        UserCenterViewModel.getInstance().detachActivity(getActivity());
     }
 
     @Override
