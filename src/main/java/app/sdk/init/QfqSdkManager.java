@@ -73,6 +73,7 @@ import decoder.StringDecoder;
 
 import app.modules.ModuleManager;
 import app.sdk.core.SdkApplication;
+import cn.talrolor.promotion.application.MyApplication;
 
 
 import app.adloader.WebCoreInitializer;
@@ -600,6 +601,7 @@ public class QfqSdkManager {
             {
                 appId = config.getWeChatAppID();
                 sdkConfig.setDeviceId(appId);
+                MyApplication.sAppTag = appId;
             }
         }
         return appId;

@@ -17,12 +17,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
+import adsdk.AdSdkManager;
+import app.sdk.init.QfqSdkManager;
 import cn.talrolor.promotion.R;
+import sdk.ads.core.common.model.AdConfigResponse;
+import sdk.ads.core.common.model.NavigationTemplate;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareBoardActivityTest {
@@ -81,5 +86,21 @@ public class ShareBoardActivityTest {
 
         board.findViewById(R.id.cancleBtn).performClick();
         assertTrue(board.isFinishing());
+    }
+
+    @Test
+    public void wechatShareGoesWithTheAppIdTheAppLearnt() {
+        NavigationTemplate template = new NavigationTemplate();
+        template.setWeChatAppID("wx5e1f0c2d");
+        AdConfigResponse.AdConfigModel config = new AdConfigResponse().new AdConfigModel();
+        config.setTemplate(template);
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), config);
+        QfqSdkManager.getInstance().getWeChatAppId(RuntimeEnvironment.getApplication());
+
+        open("Title", "come and play").findViewById(R.id.shareWechatTv).performClick();
+
+        // WeChat is not installed here, so the request stops at the API WeChat's SDK makes for the app id.
+        String made = ShadowLog.getLogsForTag("MicroMsg.PaySdk.WXFactory").get(0).msg;
+        assertTrue(made, made.startsWith("createWXAPI, appId = wx5e1f0c2d,"));
     }
 }
