@@ -21,6 +21,7 @@ import app.ad.JsBridge;
 import app.adloader.CallbackRegistry;
 import app.device.Callback2;
 import app.device.DeviceManager;
+import app.download.DownloadService;
 import app.sdk.service.PubService;
 import app.sdk.service.WebService;
 import plib.core.common.bean.WebConfig;
@@ -131,7 +132,9 @@ public final class PageRouter {
     }
 
     public static void downloadApp(Activity activity, String url, String appName, String appIcon, String sign) {
-        openWithParams(activity, url, appName, appIcon, sign);
+        Intent intent = new Intent(activity, DownloadService.class);
+        intent.putExtra(app.codec.StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        activity.startService(intent);
     }
 
     public static boolean hasInstall(Activity activity, String pkgName, String sign) {

@@ -12,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.codec.StringDecoder;
+import app.download.DownloadService;
 import app.reward.sdk.core.activity.PopWindowActivity;
 import app.reward.sdk.core.activity.WebActivity;
 import app.util.AdLoader;
@@ -62,5 +64,14 @@ public class JsBridge2Test {
 
         Intent started = shadowOf(page).getNextStartedActivity();
         assertEquals(PopWindowActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void pageAppDownloadStartsTheDownloadServiceWithTheApk() {
+        bridge.downloadApp("https://example.invalid/game.apk", "Game", "", "");
+
+        Intent started = shadowOf(page).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://example.invalid/game.apk", started.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 }
