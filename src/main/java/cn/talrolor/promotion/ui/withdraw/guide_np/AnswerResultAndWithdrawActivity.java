@@ -200,7 +200,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
             public void onError(String errorMsg) {
                 super.onError(errorMsg);
                 logStep("uwqnafse");
-                ToastUtils2.showToast(getApplicationContext(), "message");
+                ToastUtils2.showToast(getApplicationContext(), errorMsg);
             }
 
             @Override
