@@ -20,6 +20,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import app.codec.StringDecoder;
+import app.download.DownloadService;
 import app.reward.sdk.core.activity.PopWindowActivity;
 import app.reward.sdk.core.activity.WebActivity;
 import app.util.AdLoader;
@@ -99,5 +100,14 @@ public class JsBridge2Test {
         assertFalse(window.isFinishing());
         bridge.popAdWindowFinish("{\"\":\"https://page.example/ad\"}");
         assertTrue(window.isFinishing());
+    }
+
+    @Test
+    public void pageAppDownloadStartsTheDownloadServiceWithTheApk() {
+        bridge.downloadApp("https://example.invalid/game.apk", "Game", "", "");
+
+        Intent started = shadowOf(page).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://example.invalid/game.apk", started.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 }
