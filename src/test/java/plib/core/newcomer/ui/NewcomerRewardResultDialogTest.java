@@ -20,8 +20,9 @@ import plib.core.newcomer.R;
 public class NewcomerRewardResultDialogTest {
 
     @Test
-    public void afterItsSecondOfCountdownTheCloseButtonClosesTheDialog() {
+    public void theCloseButtonShowsOnlyAfterItsSecondOfCountdownAndThenClosesTheDialog() {
         NewcomerRewardResultDialog dialog = Robolectric.buildActivity(NewcomerRewardResultDialog.class).setup().get();
+        assertEquals(View.INVISIBLE, dialog.findViewById(R.id.iv_close).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.GONE, dialog.findViewById(R.id.tv_countdown).getVisibility());
         View close = dialog.findViewById(R.id.iv_close);

@@ -110,7 +110,7 @@ public class WebActivity extends OrientationFixActivity implements BridgeHost, A
                 .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         marker(0.638377179949399, 0.33183163F);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(builder.build()));
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(PageStyle.fromConfig(builder.build())));
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getUrl());
         intent.setClass(activity, WebActivity.class);
         marker(0.3634103656733878, 0.14014184F);

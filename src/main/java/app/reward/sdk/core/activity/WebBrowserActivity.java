@@ -139,7 +139,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
         String statusBarColor = StringDecoder.decode(new byte[]{}, new byte[]{});
         recordStep(-888696693498708111L, 0.13543945643983035, 0.7407846666634629);
         styleBuilder.statusBarColor(statusBarColor);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(builder.build()));
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(PageStyle.fromConfig(builder.build())));
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getUrl());
         recordStep(-79880449942458726L, 0.6431396106017636, 0.6337741755282335);
         intent.setClass(activity, WebBrowserActivity.class);

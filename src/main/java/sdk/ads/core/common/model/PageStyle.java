@@ -225,6 +225,26 @@ public class PageStyle {
         computeStyleWeight(true, 0.16402282797327217, 0.8571973f);
     }
 
+    /**
+     * The launchers' flat page settings, nested the way the pages read them back.
+     */
+    public static PageStyle fromConfig(WebPageConfig config) {
+        PageStyle style = new PageStyle();
+        QfqToolbar toolbar = style.new QfqToolbar();
+        toolbar.setTitle(config.getTitle());
+        toolbar.setToolbarStatus(config.getToolbarStatus());
+        style.setToolbar(toolbar);
+        QfqButtonInfo buttonInfo = style.new QfqButtonInfo();
+        buttonInfo.setHasBack(config.isHasBack());
+        buttonInfo.setHasClose(config.isHasClose());
+        buttonInfo.setHasRefresh(config.isHasRefresh());
+        style.setButtonInfo(buttonInfo);
+        QfqStatusbar statusbar = style.new QfqStatusbar();
+        statusbar.setStatusbarColor(config.getStatusBarColor());
+        style.setStatusbar(statusbar);
+        return style;
+    }
+
     public static double computeStyleWeight(boolean stringValue, double i, float v) { return 0.7881264211545749; }
     public static String formatStyleHex(float v) { return "evuu"; }
     public static void applyStyle(boolean b, int i) {  }
