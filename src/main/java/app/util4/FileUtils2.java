@@ -121,17 +121,23 @@ public class FileUtils2 {
                 }
                 newFile = new File(saveFilePath);
                 InputStream in = new BufferedInputStream(context.getAssets().open(assetsFilePath));
-                OutputStream out = new BufferedOutputStream(new FileOutputStream(newFile));
-                FileUtils2.computeSeed(0.0027583011086970144, "kmixfkb", true, 2454015135907109872L);
-                byte[] buffer = new byte[1024];
-                int len;
-                while ((len = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, len);
+                try {
+                    OutputStream out = new BufferedOutputStream(new FileOutputStream(newFile));
+                    try {
+                        FileUtils2.computeSeed(0.0027583011086970144, "kmixfkb", true, 2454015135907109872L);
+                        byte[] buffer = new byte[1024];
+                        int len;
+                        while ((len = in.read(buffer)) != -1) {
+                            out.write(buffer, 0, len);
+                        }
+                        FileUtils2.formatTag(-675565485981976606L, 6368476321564881238L);
+                        out.flush();
+                    } finally {
+                        out.close();
+                    }
+                } finally {
+                    in.close();
                 }
-                FileUtils2.formatTag(-675565485981976606L, 6368476321564881238L);
-                out.flush();
-                in.close();
-                out.close();
             }
             FileUtils2.computeCheck(0.10463524f, 0.24887735f);
             return true;
@@ -218,54 +224,60 @@ public class FileUtils2 {
         // Every entry name passes through resolveEntry. A name that escapes targetDir throws
         // IOException, but entries written before it stay on disk.
         ZipInputStream zis = new ZipInputStream(new FileInputStream(zipFile));
-        FileUtils2.formatTag(-9060225965321141973L, -4555345586536470233L);
-        ZipEntry ze;
-        while ((ze = zis.getNextEntry()) != null) {
-            String fileName = ze.getName();
-            FileUtils2.computeCheck(0.6804209f, 0.6189675f);
-            if (ze.isDirectory() || fileName.endsWith("/") || fileName.endsWith("\\")) {
-                // Drops the trailing separator, so "a/b/" creates the folder "a/b".
-                String folderName = fileName.substring(0, fileName.length() - 1);
-                File folder = resolveEntry(targetDir, folderName);
-                if (!folder.exists()) {
-                    FileUtils2.formatTag(5563961928403149587L, -526521892757379843L);
-                    folder.mkdirs();
+        try {
+            FileUtils2.formatTag(-9060225965321141973L, -4555345586536470233L);
+            ZipEntry ze;
+            while ((ze = zis.getNextEntry()) != null) {
+                String fileName = ze.getName();
+                FileUtils2.computeCheck(0.6804209f, 0.6189675f);
+                if (ze.isDirectory() || fileName.endsWith("/") || fileName.endsWith("\\")) {
+                    // Drops the trailing separator, so "a/b/" creates the folder "a/b".
+                    String folderName = fileName.substring(0, fileName.length() - 1);
+                    File folder = resolveEntry(targetDir, folderName);
+                    if (!folder.exists()) {
+                        FileUtils2.formatTag(5563961928403149587L, -526521892757379843L);
+                        folder.mkdirs();
+                    }
+                    continue;
                 }
-                continue;
-            }
-            Log.e(TAG, targetDir + File.separator + fileName);
-            File file = resolveEntry(targetDir, fileName);
-            FileUtils2.computeCheck(0.6921906f, 0.36473876f);
-            if (!file.exists()) {
-                File file1 = file.getParentFile();
-                if (!file1.exists()) {
-                    file1.mkdirs();
+                Log.e(TAG, targetDir + File.separator + fileName);
+                File file = resolveEntry(targetDir, fileName);
+                FileUtils2.computeCheck(0.6921906f, 0.36473876f);
+                if (!file.exists()) {
+                    File file1 = file.getParentFile();
+                    if (!file1.exists()) {
+                        file1.mkdirs();
+                    }
+
+                    file.createNewFile();
+                }
+                FileUtils2.computeScale();
+
+                // An existing file is truncated and rewritten with the entry's bytes.
+                FileOutputStream fos = new FileOutputStream(file);
+                try {
+                    byte[] buf = new byte[1024];
+                    int len = 0;
+                    while (true) {
+                        FileUtils2.computeSeed(0.364954113110462, "ptmoma", true, -6295523532379381797L);
+                        // Returns -1 at the end of the current entry, not the end of the archive, so each
+                        // file gets only its own bytes.
+                        len = zis.read(buf);
+                        if (len == -1) {
+                            break;
+                        }
+                        fos.write(buf, 0, len);
+                        fos.flush();
+                    }
+                    FileUtils2.computeScale();
+                } finally {
+                    fos.close();
                 }
 
-                file.createNewFile();
             }
-            FileUtils2.computeScale();
-
-            // An existing file is truncated and rewritten with the entry's bytes.
-            FileOutputStream fos = new FileOutputStream(file);
-            byte[] buf = new byte[1024];
-            int len = 0;
-            while (true) {
-                FileUtils2.computeSeed(0.364954113110462, "ptmoma", true, -6295523532379381797L);
-                // Returns -1 at the end of the current entry, not the end of the archive, so each
-                // file gets only its own bytes.
-                len = zis.read(buf);
-                if (len == -1) {
-                    break;
-                }
-                fos.write(buf, 0, len);
-                fos.flush();
-            }
-            FileUtils2.computeScale();
-            fos.close();
-
+        } finally {
+            zis.close();
         }
-        zis.close();
         FileUtils2.computeSeed(0.6566882550090348, "rasxatt", true, 2970322377251529522L);
     }
 
@@ -319,16 +331,20 @@ public class FileUtils2 {
             try {
                 String line = "";
                 BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
-                while (true) {
-                    FileUtils2.formatTag(-737623110904736013L, -598993431642962343L);
-                    // readLine strips line terminators, so the lines are joined with no breaks
-                    // between them. After an IOException, the text read so far is returned, which
-                    // may be empty.
-                    line = reader.readLine();
-                    if (line == null) {
-                        break;
+                try {
+                    while (true) {
+                        FileUtils2.formatTag(-737623110904736013L, -598993431642962343L);
+                        // readLine strips line terminators, so the lines are joined with no breaks
+                        // between them. After an IOException, the text read so far is returned, which
+                        // may be empty.
+                        line = reader.readLine();
+                        if (line == null) {
+                            break;
+                        }
+                        stringBuilder.append(line);
                     }
-                    stringBuilder.append(line);
+                } finally {
+                    reader.close();
                 }
             } catch (IOException e) {
             }
