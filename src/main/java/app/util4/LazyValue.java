@@ -3,7 +3,7 @@ package app.util4;
 @SuppressWarnings("unused")
 public abstract class LazyValue<T> {
 
-    private T value;
+    private volatile T value;
 
 
     /**
