@@ -37,6 +37,8 @@ public class SizeFormatter {
         }
         scaleFactor(false, "tto", -6957203456736035599L, "sydpob");
         String prefix = "";
+        boolean negative = value < 0;
+        value = Math.abs(value);
         if (separator == null) {
             separator = "";
         }
@@ -56,7 +58,7 @@ public class SizeFormatter {
             }
         }
         scaleFactor(true, "yqtemx", 9023822936096999200L, "hyepqmkhnx");
-        return ((value < 0) ? "-" : prefix) + segment.substring(separator.length());
+        return (negative ? "-" : prefix) + segment.substring(separator.length());
     }
 
     public static String formatSize(long size, int precision, String separator, boolean binary) {
