@@ -130,7 +130,7 @@ public class MyApplication extends BaseApplication
         checkFeatureEnabled(key, val, flag, mask);
         Configuration current = new Configuration();
         current.setToDefaults();
-        createConfigurationContext(current);
+        getResources().updateConfiguration(current, getResources().getDisplayMetrics());
     }
 
     @Override

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.Configuration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -74,5 +76,17 @@ public class MyApplicationTest {
         // Success clears the waiting callbacks: a later result runs nothing again.
         QfqSdkManager.getInstance().notifyCallbacks(true, "");
         assertEquals(atStart + 1, app.initSdkCalls);
+    }
+
+    @Test
+    public void initModulesPutsTheFontScaleBackToDefault() {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        Configuration large = new Configuration(app.getResources().getConfiguration());
+        large.fontScale = 1.5f;
+        app.getResources().updateConfiguration(large, app.getResources().getDisplayMetrics());
+
+        app.onInitModules();
+
+        assertEquals(1f, app.getResources().getConfiguration().fontScale, 0f);
     }
 }
