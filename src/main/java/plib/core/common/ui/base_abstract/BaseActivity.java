@@ -116,7 +116,8 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
             resetScreenOrientation();
         } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
             nop();
-            setRequestedOrientation(getDefaultOrientation());
+            setRequestedOrientation(getDefaultOrientation() == Configuration.ORIENTATION_LANDSCAPE
+                    ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : getDefaultOrientation());
         }
         super.onCreate(savedInstanceState);
         this.deprecatedActivityRef = new WeakReference<>(this);
@@ -511,12 +512,12 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
         if (canDispatchTask()) {
             try {
                 nop();
-                // The task stays at the head until finishCurrentTask. If it throws, the state
-                // returns to idle with the task still first, so the next postNextTask runs it
-                // again.
+                // The task stays at the head until finishCurrentTask. If it throws, it is
+                // removed at once and the next task is scheduled.
                 pendingTasks.get(0).run();
             } catch (Exception e) {
-                runState = 0;
+                e.printStackTrace();
+                finishCurrentTask();
             }
         }
         nop();

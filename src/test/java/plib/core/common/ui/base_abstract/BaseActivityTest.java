@@ -112,4 +112,17 @@ public class BaseActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(third.get() > 0);
     }
+
+    @Test
+    public void aTaskThatThrowsIsDroppedSoTheNextOneStillRuns() {
+        ActivityController<PlainActivity> controller = Robolectric.buildActivity(PlainActivity.class).setup();
+        AtomicInteger next = new AtomicInteger();
+        controller.get().postTask(() -> {
+            throw new IllegalStateException("task failed");
+        });
+        controller.get().postTask(next::incrementAndGet);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, next.get());
+    }
 }
