@@ -77,7 +77,9 @@ public class PermissionTipsActivity extends BaseActivity {
     public void onDestroy() {
         // Clearing here lets the next show() open a page even when the page closed itself instead
         // of through dismiss().
-        currentActivityRef = null;
+        if (currentActivityRef != null && currentActivityRef.get() == this) {
+            currentActivityRef = null;
+        }
         super.onDestroy();
     }
 
