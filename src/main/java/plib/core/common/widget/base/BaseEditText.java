@@ -26,12 +26,12 @@ public class BaseEditText extends EditText implements ResourceHost {
     }
 
     public BaseEditText(@NonNull @ContextNonNull Context context, @Nullable @ParamNullability AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.editTextStyle);
     }
 
     /**
-     * Every constructor ends in the four-argument one, with defStyleRes 0. Because defStyleAttr is
-     * 0, the theme's editTextStyle is not applied; only attrs style the view.
+     * Every constructor ends in the four-argument one, with defStyleRes 0. The shorter constructors
+     * pass the theme's editTextStyle as defStyleAttr, so it styles the view along with attrs.
      */
     public BaseEditText(@NonNull @ContextNonNull Context context, @Nullable @ParamNullability AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
