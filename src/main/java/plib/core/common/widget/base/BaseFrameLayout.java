@@ -114,6 +114,9 @@ public class BaseFrameLayout extends FrameLayout implements TextViewHost, Boolea
      */
     public void attachLifecycle(LifecycleOwner lifecycleOwner) {
         String tag = this.getClass().getSimpleName() + " attachLifeCycle";
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.release();
+        }
         lifecycleAdapter = new LifecycleAdapter(lifecycleOwner, isAttachedToWindow -> {
             setAttached(isAttachedToWindow);
         });
