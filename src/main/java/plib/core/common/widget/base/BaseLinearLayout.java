@@ -107,6 +107,9 @@ public class BaseLinearLayout extends LinearLayout implements TextViewHost, Bool
      */
     public void attachLifecycle(LifecycleOwner lifecycleOwner) {
         String tag = this.getClass().getSimpleName() + " attachLifeCycle";
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.release();
+        }
         lifecycleAdapter = new LifecycleAdapter(lifecycleOwner, isAttachedToWindow -> {
             setAttached(isAttachedToWindow);
         });
