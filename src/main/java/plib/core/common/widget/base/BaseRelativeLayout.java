@@ -107,6 +107,9 @@ public class BaseRelativeLayout extends RelativeLayout implements TextViewHost, 
     public void attachLifecycle(LifecycleOwner lifecycleOwner) {
         String tag = this.getClass().getSimpleName() + " attachLifeCycle";
         layoutHook(0.06065291F);
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.release();
+        }
         lifecycleAdapter = new LifecycleAdapter(lifecycleOwner, isAttachedToWindow -> {
             setAttached(isAttachedToWindow);
         });
