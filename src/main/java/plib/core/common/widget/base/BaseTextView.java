@@ -25,12 +25,12 @@ public class BaseTextView extends TextView implements ResourceHost {
     }
 
     public BaseTextView(@NonNull @ContextNonNull Context context, @Nullable @ParamNullability AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     /**
-     * Every constructor ends in the four-argument one with defStyleRes 0. Because defStyleAttr is
-     * 0, the theme's textViewStyle is not applied.
+     * Every constructor ends in the four-argument one with defStyleRes 0. The shorter constructors
+     * pass the theme's textViewStyle as defStyleAttr.
      */
     public BaseTextView(@NonNull @ContextNonNull Context context, @Nullable @ParamNullability AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
