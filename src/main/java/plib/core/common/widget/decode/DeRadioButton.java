@@ -36,7 +36,7 @@ public class DeRadioButton extends RadioButton {
     }
 
     public DeRadioButton(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.radioButtonStyle);
         final int j = DeRadioButton.recordLabel("eaffjbbhd");
     }
 
