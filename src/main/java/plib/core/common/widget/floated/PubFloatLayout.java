@@ -215,7 +215,7 @@ public class PubFloatLayout extends RelativeLayout {
         int right = movingRange.right;
         getWidth();
         // 根据距离计算动画时长（像素/毫秒的移动速度）
-        long duration = (long) (totalDistance / 0.05 * 0.3);
+        long duration = Math.min((long) (totalDistance / 0.05 * 0.3), maxDuration);
 
         moveAnimator.setDuration(duration);
 
@@ -376,12 +376,12 @@ public class PubFloatLayout extends RelativeLayout {
         } else {
             this.hiding = true;
         }
-        this.released = false;
         // animate is passed on as showFloat's first-show flag, which picks a random position
         // instead of the top right. Going INVISIBLE here also runs release().
         if (animate) {
             setVisibility(INVISIBLE);
         }
+        this.released = false;
         // Without a range yet, showing waits for the next layout pass. The listener removes itself
         // so it fires only once.
         if (movingRange.isEmpty()) {
@@ -390,6 +390,9 @@ public class PubFloatLayout extends RelativeLayout {
                 @Override
                 public void onGlobalLayout() {
                     PubFloatLayout.this.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    if (PubFloatLayout.this.released) {
+                        return;
+                    }
                     PubFloatLayout.this.showFloat(animate);
                 }
             });
