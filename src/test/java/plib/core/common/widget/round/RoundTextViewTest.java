@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -62,5 +64,22 @@ public class RoundTextViewTest {
         assertEquals(0f, radii[2], 0f);
         assertEquals(0f, radii[4], 0f);
         assertEquals(6f, radii[6], 0f);
+    }
+
+    @Test
+    public void anAngleOffTheFortyFiveDegreeStepsKeepsTheDefaultOrientationAndDraws() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.startColor, "#ffff0000")
+                .addAttribute(android.R.attr.endColor, "#ff0000ff")
+                .addAttribute(android.R.attr.angle, "30")
+                .build();
+
+        GradientDrawable background = (GradientDrawable) new RoundTextView(app, attrs).getBackground();
+        background.setBounds(0, 0, 40, 20);
+        background.draw(new Canvas(Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888)));
+
+        assertEquals(GradientDrawable.Orientation.TOP_BOTTOM, background.getOrientation());
     }
 }

@@ -264,11 +264,6 @@ public class GradientDrawableViewPolicy implements CornerRadiusTarget {
                 result *= scale;
             }
 
-            if (useLevel) {
-                // Level runs from 0 to 10000, so level 5000 halves the radius.
-                result *= ensureGradientDrawable().getLevel() / 10000.0f;
-            }
-
             gradientRadius = result;
             ensureGradientDrawable().setGradientRadius(gradientRadius);
         }
@@ -322,7 +317,9 @@ public class GradientDrawableViewPolicy implements CornerRadiusTarget {
         } else {
             orientation = GradientDrawable.Orientation.TOP_BOTTOM;
         }
-        ensureGradientDrawable().setOrientation(orientation);
+        if (orientation != null) {
+            ensureGradientDrawable().setOrientation(orientation);
+        }
     }
 
     public boolean isDashed() {
