@@ -64,7 +64,8 @@ public class ToolbarView extends BaseLinearLayout {
 
         // title的颜色
         int intTextColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
-        if (intTextColor != -1) {
+        if (intTextColor != -1
+                || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1) {
             titleTv.setTextColor(intTextColor);
         } else {
             int textColorRes = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android",
