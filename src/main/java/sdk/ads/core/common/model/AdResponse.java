@@ -7,7 +7,7 @@ import java.util.List;
  * Response wrapper. status, message and QTime are stored as given, and nothing here interprets
  * them.
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
 
     /**
      * Inner class, so each instance needs an enclosing AdResponse, e.g. response.new QfqAdInfo().
