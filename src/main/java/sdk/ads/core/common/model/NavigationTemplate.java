@@ -16,7 +16,7 @@ public class NavigationTemplate implements Serializable {
      * NavigationTemplate.RiskIndicator(). GuideInfo, Download and BottomNavigationList are inner
      * classes and need an enclosing template.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
 
         private boolean showExitNow;
 
@@ -188,7 +188,7 @@ public class NavigationTemplate implements Serializable {
      * Inner (non-static) class, so an instance exists only with an enclosing template, e.g.
      * template.new GuideInfo().
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
 
         private String packageName;
 
@@ -221,7 +221,7 @@ public class NavigationTemplate implements Serializable {
      * Inner class like GuideInfo. Its list holds GuideInfo objects, so filling it also needs a
      * template to create them from.
      */
-    public class Download {
+    public class Download implements Serializable {
 
         private int interval;
 
@@ -505,7 +505,7 @@ public class NavigationTemplate implements Serializable {
      * Inner class holding one navigation list. The channel list and the two default indexes are
      * stored independently of list.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
 
         private List<Map<String, Object>> list;
 
