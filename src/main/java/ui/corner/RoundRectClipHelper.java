@@ -32,10 +32,11 @@ public class RoundRectClipHelper extends RoundCornerBase {
     private void initClipResources() {
         clipBounds = new RectF();
         clipPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        // DST_IN keeps existing pixels only where the mask path is drawn. Content outside the
-        // rounded corners is cleared.
-        clipPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT removes existing pixels where the inverse-filled mask path is drawn. Content
+        // outside the rounded corners is cleared.
+        clipPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         clipPath = new Path();
+        clipPath.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     @Override
