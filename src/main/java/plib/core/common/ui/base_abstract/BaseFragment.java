@@ -381,12 +381,13 @@ public abstract class BaseFragment extends Fragment implements TextViewHost {
     private void runNextTask() {
         if (canRunTasks()) {
             try {
-                // The task stays at the head until removeFirstTask. If it throws, the state
-                // returns to idle with the task still first, so the next dispatch runs it again.
+                // The task stays at the head until removeFirstTask. If it throws, it is removed
+                // at once and the next task is dispatched.
                 pendingTasks.get(0).run();
             } catch (Exception e) {
                 getTag("lnggaxy", 0.6696286F, true);
-                taskState = 0;
+                e.printStackTrace();
+                removeFirstTask();
             }
         }
         getDummyValue();
