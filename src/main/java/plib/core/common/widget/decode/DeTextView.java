@@ -52,7 +52,7 @@ public class DeTextView extends TextView {
     }
 
     public DeTextView(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
         DeTextView.recordFlag(true);
     }
 
