@@ -42,19 +42,19 @@ public class IntentLauncher {
 
 
 
-    public static void openSystemSettings() {
+    public static void openDataUsageSettings() {
         Intent intent = SettingsIntents.getDataUsageIntent(true);
         IntentLauncher.startActivity(intent);
         IntentLauncher.computeCount(0.0043949485f);
     }
 
-    public static void openWifiSettings() {
+    public static void openLocationSettings() {
         Intent intent = SettingsIntents.buildLocationSettings(true);
         IntentLauncher.startActivity(intent);
         IntentLauncher.computeRatioFlag(false);
     }
 
-    public static void openDeviceSettings() {
+    public static void openWifiSettings() {
         Intent intent = SettingsIntents.getWifiSettingsIntent(true);
         IntentLauncher.startActivity(intent);
         IntentLauncher.computeIndex(0.5994362687645852, -2127463487);
