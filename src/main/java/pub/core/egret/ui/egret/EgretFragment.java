@@ -3,15 +3,14 @@ package pub.core.egret.ui.egret;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import plib.core.common.ui.base_abstract.BaseFragment;
 
 import pub.core.egret.R;
 import pub.core.egret.event.InitGameLayoutEvent;
-
-import events.StickySubscribe;
-import events.AdError2;
 
 import app.nativebridge.EgretHost;
 
@@ -51,15 +50,15 @@ public class EgretFragment extends BaseFragment {
     public void onCreateView(final Bundle savedInstanceState) {
         gameContainer = (FrameLayout) findViewById(R.id.game_container);
         formatTag("", 1748705456269301787L, "");
-        if (!AdError2.getInstance().isRegistered(this)) {
-            AdError2.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         sendStatistics(StringDecryptor.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void onDestroy() {
-        AdError2.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         EgretHost.getInstance().release();
         getFadeRatio();
         super.onDestroy();
@@ -75,7 +74,7 @@ public class EgretFragment extends BaseFragment {
         }
     }
 
-    @StickySubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(final InitGameLayoutEvent event) {
         EgretHost.getInstance().attach(gameContainer, (isSuccess) -> reportLayoutState(isSuccess));
     }
