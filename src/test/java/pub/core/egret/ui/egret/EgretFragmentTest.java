@@ -22,13 +22,12 @@ import org.robolectric.shadows.ShadowLooper;
 import app.download2.DownloadManager2;
 import app.nativebridge.EgretHost;
 import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
-import events.AdError2;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.R;
 
 /**
  * The game tab (module "native_egret") takes the engine view when the launcher reports the game
- * resources complete: the launcher posts a sticky InitGameLayoutEvent, the tab's @StickySubscribe
+ * resources complete: the launcher posts a sticky InitGameLayoutEvent, the tab's @Subscribe
  * method hands its game container to EgretHost.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -108,11 +107,11 @@ public class EgretFragmentTest {
     public void removedTabLeavesTheBusAndReleasesTheEngine() {
         EgretFragment fragment = showGameTab();
         launcherDownloadState(DownloadManager2.DownloadStatus.STATE_COMPLETE);
-        assertTrue(AdError2.getInstance().isRegistered(fragment));
+        assertTrue(EventBus.getDefault().isRegistered(fragment));
 
         host.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
 
-        assertFalse(AdError2.getInstance().isRegistered(fragment));
+        assertFalse(EventBus.getDefault().isRegistered(fragment));
         assertFalse(EgretHost.getInstance().isReady());
     }
 }
