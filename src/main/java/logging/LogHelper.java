@@ -1,6 +1,7 @@
 package logging;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import util.window.ReflectiveValueReader;
 
@@ -19,47 +20,47 @@ public class LogHelper {
 
     public static void logError(String tag, String str, Throwable throwable) {
         if (errorEnabled)
-            LogProvider.Logger.error(tagPrefix + tag, str, throwable);
+            Log.e(tagPrefix + tag, str, throwable);
     }
 
     public static void logInfo(String tag, String str) {
         if (infoEnabled)
-            LogProvider.Logger.info(tagPrefix + tag, str);
+            Log.i(tagPrefix + tag, str);
     }
 
     public static void logDebug(String tag, String str) {
         if (debugEnabled)
-            LogProvider.Logger.debug(tagPrefix + tag, str);
+            Log.d(tagPrefix + tag, str);
     }
 
     public static void logVerbose(String tag, String str) {
         if (verboseEnabled)
-            LogProvider.Logger.verbose(tagPrefix + tag, str);
+            Log.v(tagPrefix + tag, str);
     }
 
     public static void logInfoThrowable(String tag, String str, Throwable t) {
         if (infoEnabled)
-            LogProvider.Logger.info(tagPrefix + tag, str, t);
+            Log.i(tagPrefix + tag, str, t);
     }
 
     public static void logDebugThrowable(String tag, String str, Throwable t) {
         if (debugEnabled)
-            LogProvider.Logger.debug(tagPrefix + tag, str, t);
+            Log.d(tagPrefix + tag, str, t);
     }
 
     public static void logVerboseThrowable(String tag, String str, Throwable t) {
         if (verboseEnabled)
-            LogProvider.Logger.verbose(tagPrefix + tag, str, t);
+            Log.v(tagPrefix + tag, str, t);
     }
 
     public static void logErrorMessage(String tag, String str) {
         if (errorEnabled)
-            LogProvider.Logger.error(tagPrefix + tag, str);
+            Log.e(tagPrefix + tag, str);
     }
 
     public static void logWarningThrowable(String tag, String str, Throwable t) {
         if (warnEnabled)
-            LogProvider.Logger.warning(tagPrefix + tag, str, t);
+            Log.w(tagPrefix + tag, str, t);
     }
 
     /**
@@ -80,6 +81,6 @@ public class LogHelper {
      */
     public static void logWarning(String tag, String str) {
         if (warnEnabled)
-            LogProvider.Logger.warning(tagPrefix + tag, str);
+            Log.w(tagPrefix + tag, str);
     }
 }

@@ -1,6 +1,6 @@
 package oaid;
 
-import LogProvider.Logger;
+import android.util.Log;
 
 public final class OaidLogger {
 
@@ -12,6 +12,6 @@ public final class OaidLogger {
         if (msg == null) {
             msg = "<null>";
         }
-        Logger.log("OAID", msg.toString());
+        Log.d("OAID", msg.toString());
     }
 }
