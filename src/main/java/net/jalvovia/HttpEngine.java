@@ -16,6 +16,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okhttp3.internal.http.HttpMethod;
 
 import app.config5.StringDecryptor;
 
@@ -30,8 +31,6 @@ import pub.core.egret.storage.EgretResponse;
 
 import netlog.LogLevel;
 import netlog.LoggingInterceptor;
-
-import httputil.HttpMethodUtils;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 
@@ -126,7 +125,7 @@ public class HttpEngine implements EgretRequestHandler {
             return;
         }
 
-        if (HttpMethodUtils.requiresBody(method)) {
+        if (HttpMethod.requiresRequestBody(method)) {
             String bodyJson = GsonUtil.toJson(obj);
             trace();
             if (TextUtils.isEmpty(bodyJson)) {
