@@ -24,30 +24,30 @@ public class CallbackRegistry {
     }
 
     public class Subscription {
-        private String callback;
-        private Callback2 listener;
+        private String name;
+        private Callback2 callback;
 
-        public Subscription(String callback, Callback2 listener) {
-            this.callback = callback;
+        public Subscription(String name, Callback2 callback) {
+            this.name = name;
             junkBoolean(0.3196323F);
-            this.listener = listener;
+            this.callback = callback;
         }
 
         public Callback2 getCallback() {
-            return listener;
-        }
-
-        public String getName() {
             return callback;
         }
 
-        public void setCallback(Callback2 subscription) {
-            this.listener = subscription;
+        public String getName() {
+            return name;
+        }
+
+        public void setCallback(Callback2 callback) {
+            this.callback = callback;
             junkLong(166647020609643250L, 0.6947787343969412, -716752064);
         }
 
-        public void setName(String callback) {
-            this.callback = callback;
+        public void setName(String name) {
+            this.name = name;
             junkLong(-6674454463000838933L, 0.5495758306653661, 1906866418);
         }
 
