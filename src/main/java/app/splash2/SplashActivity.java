@@ -71,7 +71,7 @@ public abstract class SplashActivity extends FragmentActivity {
     private TextView statusView;
     private TextView appNameView;
     private ImageView loginButton;
-    private AdLoadController loginManager;
+    private AdLoadController adLoadController;
     private ResultListener stateListener;
     
     public SplashActivity() {
@@ -100,7 +100,7 @@ public abstract class SplashActivity extends FragmentActivity {
             pageName = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         
-        loginManager = new AdLoadController();
+        adLoadController = new AdLoadController();
         checkPrivacyAndLoad();
     }
     
@@ -523,7 +523,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
         });
         
-        loginManager.setListener(new AdLoadController.AdLoadCallback() {
+        adLoadController.setListener(new AdLoadController.AdLoadCallback() {
             @Override
             public void onReady(boolean result) {
                 Activity activity = SplashActivity.this.activityRef.get();
@@ -550,7 +550,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 .show(activityRef.get(), splashContainer, pageName,
                     !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(pageName));
         } else {
-            loginManager.loadWithTimeout(activityRef.get(), pageName, SplashAdManager.getInstance().getLoadTimeout());
+            adLoadController.loadWithTimeout(activityRef.get(), pageName, SplashAdManager.getInstance().getLoadTimeout());
         }
     }
     

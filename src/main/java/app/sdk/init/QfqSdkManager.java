@@ -138,7 +138,7 @@ public class QfqSdkManager {
     /**
      * 用户信息
      */
-    private IntentHandler userInfo;
+    private IntentHandler intentHandler;
 
     /**
      * 是否已同意隐私协议，初始化开始后也置为 true
@@ -329,7 +329,7 @@ public class QfqSdkManager {
         state = 0;
         retryCount = 0;
         inMainProcess = false;
-        userInfo = null;
+        intentHandler = null;
         initCallback = null;
     }
 
@@ -393,17 +393,17 @@ public class QfqSdkManager {
     }
 
     /**
-     * 设置用户信息
+     * 设置意图处理
      */
-    public void setUserInfo(IntentHandler info) {
-        this.userInfo = info;
+    public void setIntentHandler(IntentHandler handler) {
+        this.intentHandler = handler;
     }
 
     /**
-     * 获取用户信息
+     * 获取意图处理
      */
-    public IntentHandler getUserInfo() {
-        return userInfo;
+    public IntentHandler getIntentHandler() {
+        return intentHandler;
     }
 
     /**

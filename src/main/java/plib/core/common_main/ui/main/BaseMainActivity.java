@@ -125,7 +125,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
      * 生命周期回调
      */
     private final ActivityLifecycleAdapter activityCallbacks;
-    private KeyboardHeightWorkaround cleanupHelper;
+    private KeyboardHeightWorkaround keyboardWorkaround;
     /**
      * 弱引用Activity
      */
@@ -563,7 +563,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
         this.activityRef2 = new WeakReference<>(this);
         super.initContentView(savedInstanceState);
 
-        this.cleanupHelper = KeyboardHeightWorkaround.attach(this.activityRef2.get());
+        this.keyboardWorkaround = KeyboardHeightWorkaround.attach(this.activityRef2.get());
         boolean isAgree = PrivacyActivity.isPrivacyAgreed(getApplicationContext());
         if (isAgree) {
             sendStatistic(StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -604,8 +604,8 @@ public abstract class BaseMainActivity extends MainTabActivity {
         }
 
         this.traceStep(0.09044093259517061, "");
-        if (this.cleanupHelper != null) {
-            this.cleanupHelper.detach();
+        if (this.keyboardWorkaround != null) {
+            this.keyboardWorkaround.detach();
         }
 
         if (!this.taskQueue.isEmpty()) {

@@ -38,7 +38,7 @@ public class RealNameAuthActivity extends BaseActivity {
     private final int[] checkCodes = new int[] {};
     private final int[] idWeights = new int[] {};
     private boolean isAdult;
-    private KeyboardHeightWorkaround presenter;
+    private KeyboardHeightWorkaround keyboardWorkaround;
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -55,7 +55,7 @@ public class RealNameAuthActivity extends BaseActivity {
 
     @Override
     public void initData(@Nullable @ParamNullability Bundle bundle) {
-        this.presenter = KeyboardHeightWorkaround.attach(activityRef.get());
+        this.keyboardWorkaround = KeyboardHeightWorkaround.attach(activityRef.get());
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onSubmitClick);
     }
 
@@ -209,8 +209,8 @@ public class RealNameAuthActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (presenter != null){
-            presenter.detach();
+        if (keyboardWorkaround != null){
+            keyboardWorkaround.detach();
         }
     }
 }
