@@ -17,29 +17,29 @@ import app.risk.RiskCheckManager;
  */
 public final class Services {
 
-    private static final LoginProvider appConfig = new AdFactoryAdapter();
+    private static final LoginProvider loginProvider = new AdFactoryAdapter();
     private static final JsBridge jsBridge = new RewardAdController();
-    private static final UserSession deviceInfo = new UserAccountManager();
-    private static final PhoneCheckService network = new RiskCheckManager();
-    private static final DialogHandler storage = new ActivityNavigator();
+    private static final UserSession userSession = new UserAccountManager();
+    private static final PhoneCheckService phoneCheck = new RiskCheckManager();
+    private static final DialogHandler dialogHandler = new ActivityNavigator();
 
-    public static LoginProvider getAppConfig() {
-        return appConfig;
+    public static LoginProvider getLoginProvider() {
+        return loginProvider;
     }
 
     public static JsBridge getJsBridge() {
         return jsBridge;
     }
 
-    public static UserSession getDeviceInfo() {
-        return deviceInfo;
+    public static UserSession getUserSession() {
+        return userSession;
     }
 
-    public static PhoneCheckService getNetwork() {
-        return network;
+    public static PhoneCheckService getPhoneCheck() {
+        return phoneCheck;
     }
 
-    public static DialogHandler getStorage() {
-        return storage;
+    public static DialogHandler getDialogHandler() {
+        return dialogHandler;
     }
 }

@@ -26,7 +26,7 @@ public final class AdManager2 {
     }
 
     public static LoginProvider getLoginProvider() {
-        return Services.getAppConfig();
+        return Services.getLoginProvider();
     }
 
     public static JsBridge getJsBridge() {
@@ -34,15 +34,15 @@ public final class AdManager2 {
     }
 
     public static UserSession getUserSession() {
-        return Services.getDeviceInfo();
+        return Services.getUserSession();
     }
 
     public static PhoneCheckService getPhoneCheck() {
-        return Services.getNetwork();
+        return Services.getPhoneCheck();
     }
 
     public static DialogHandler getDialogHandler() {
-        return Services.getStorage();
+        return Services.getDialogHandler();
     }
 
     public static void initTbs(Application application) {
