@@ -105,7 +105,7 @@ public class AdRequestBuilder {
         retryCount--;
     }
 
-    public boolean shouldWait() {
+    public boolean isAutoShow() {
         return autoShow;
     }
 
@@ -171,10 +171,6 @@ public class AdRequestBuilder {
 
     public int getPosY() {
         return posY;
-    }
-
-    public ViewGroup getSplashStyle() {
-        return container;
     }
 
     public String getCpuCode() {

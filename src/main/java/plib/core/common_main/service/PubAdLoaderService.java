@@ -160,7 +160,7 @@ public class PubAdLoaderService implements ShareService {
                 }
             }
         };
-        videoManager.loadVideoAd(listener, ud.shouldWait());
+        videoManager.loadVideoAd(listener, ud.isAutoShow());
     }
 
     @Override
@@ -377,7 +377,7 @@ public class PubAdLoaderService implements ShareService {
                 }
             }
         };
-        videoAdLoader.loadVideoAd(listener, ud.shouldWait());
+        videoAdLoader.loadVideoAd(listener, ud.isAutoShow());
     }
 
     @Override
@@ -442,7 +442,7 @@ public class PubAdLoaderService implements ShareService {
                 }
 
             }
-        }, ud.shouldWait());
+        }, ud.isAutoShow());
         shareView(ud.getContainer());
         if (activity instanceof ComponentActivity) {
             ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
@@ -633,7 +633,7 @@ public class PubAdLoaderService implements ShareService {
             }
             return;
         }
-        AdLauncher.loadSplashAd(ud.getActivity(), ud.getSplashStyle(), ud.getAdCode(), new QfqAdLoader.QfqSplashGoCallback() {
+        AdLauncher.loadSplashAd(ud.getActivity(), ud.getContainer(), ud.getAdCode(), new QfqAdLoader.QfqSplashGoCallback() {
             @Override
             public void onClick() {
                 if (callback != null) {
@@ -752,7 +752,7 @@ public class PubAdLoaderService implements ShareService {
                 }
             }
         };
-        rewardAdLoader.loadRewardAd(listener, ud.shouldWait());
+        rewardAdLoader.loadRewardAd(listener, ud.isAutoShow());
     }
 
 
