@@ -138,8 +138,8 @@ public class AdHelper2 {
         activity.startActivity(intent);
     }
 
-    public static int toDp(int i) {
-        return app.util.AdLoader.getSavedAdCount(i);
+    public static int getSavedAdCount(int type) {
+        return app.util.AdLoader.getSavedAdCount(type);
     }
 
     public static String getCachedString() {

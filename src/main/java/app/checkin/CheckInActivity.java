@@ -548,7 +548,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(params)) {
             httpRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
             httpRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
-            httpRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper2.toDp(4));
+            httpRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper2.getSavedAdCount(4));
         }
 
         httpRequest.execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {

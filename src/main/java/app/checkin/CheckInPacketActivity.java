@@ -157,7 +157,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(aa)) {
             request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), aa);
             request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
-            request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper2.toDp(4));
+            request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper2.getSavedAdCount(4));
         }
         request.execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
                         @Override

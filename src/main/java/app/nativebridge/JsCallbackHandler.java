@@ -90,7 +90,7 @@ public class JsCallbackHandler implements INativePlayer.INativeInterface{
                         AdHelper2.setAdParam(jsonObject.optString(KEY_ARG_1), jsonObject.optString(KEY_ARG_2));
                         return;
                     } else if (method.equals(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
-                        result = String.valueOf(AdHelper2.toDp(jsonObject.optInt(KEY_ARG_1)));
+                        result = String.valueOf(AdHelper2.getSavedAdCount(jsonObject.optInt(KEY_ARG_1)));
                     } else if (method.equals(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
                         if (!PubService.getAppInfoService().isEnabled()) {
                             return;

@@ -76,7 +76,7 @@ public class SdkInfoProvider implements AppInfoService {
 
     @Override
     public int getLevel(int size) {
-        return AdHelper2.toDp(size);
+        return AdHelper2.getSavedAdCount(size);
     }
 
     @Override
