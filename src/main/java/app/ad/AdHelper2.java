@@ -98,12 +98,12 @@ public class AdHelper2 {
         return AdSdkManager.getInstance().getDeviceExt();
     }
 
-    public static String getDeviceId() {
+    public static String getUserId() {
         return AdSdkManager.getInstance().getUserId();
     }
 
     public static void recordAdEvent(String str) {
-        app.util.PageRouter.openUrl(str);
+        app.util.PageRouter.requestUrl(str);
     }
 
     public static boolean isPackageInstalled(Activity activity, String str, String str2) {

@@ -54,7 +54,7 @@ public class JsCommandHandler {
             } else {
                 checkActivity();
                 if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    responseCallback.callback(AdHelper2.getDeviceId());
+                    responseCallback.callback(AdHelper2.getUserId());
                 } else if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     AdHelper2.setAdParam(params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 } else {

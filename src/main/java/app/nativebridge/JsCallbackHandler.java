@@ -85,7 +85,7 @@ public class JsCallbackHandler implements INativePlayer.INativeInterface{
                     } else if (method.equals(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
                         result = AdHelper2.getAppVersion();
                     } else if (method.equals(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
-                        result = AdHelper2.getDeviceId();
+                        result = AdHelper2.getUserId();
                     } else if (method.equals(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
                         AdHelper2.setAdParam(jsonObject.optString(KEY_ARG_1), jsonObject.optString(KEY_ARG_2));
                         return;

@@ -316,15 +316,15 @@ public abstract class SplashActivity extends FragmentActivity {
             return;
         }
         
-        String deviceId = AdHelper2.getDeviceId();
-        if (TextUtils.isEmpty(deviceId)) {
+        String userId = AdHelper2.getUserId();
+        if (TextUtils.isEmpty(userId)) {
             return;
         }
         
         TextView userText = findViewById(R.id.tv_user);
         userText.setVisibility(View.VISIBLE);
         userText.setText(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
-            deviceId, ProfileBridge.getDeviceLevel()));
+            userId, ProfileBridge.getDeviceLevel()));
         userText.postDelayed(() -> userText.setVisibility(View.GONE), 500L);
     }
     

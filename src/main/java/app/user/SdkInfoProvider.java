@@ -71,7 +71,7 @@ public class SdkInfoProvider implements AppInfoService {
 
     @Override
     public String getPackageName() {
-        return AdHelper2.getDeviceId();
+        return AdHelper2.getUserId();
     }
 
     @Override

@@ -159,7 +159,7 @@ public final class PageRouter {
     }
 
     /** Hits an ad action's tracking address; its reply is not used. */
-    public static void openUrl(String url) {
+    public static void requestUrl(String url) {
         if (TextUtils.isEmpty(url)) {
             return;
         }

@@ -177,7 +177,7 @@ public class BannerAdView extends RelativeLayout {
                         markerFlag(false);
                         final AdSlot params = new AdSlot.Builder().adCode(adCode)
                             .adViewAcceptedSize(screenWidth, getMeasuredHeight())
-                            .userId(AdHelper2.getDeviceId())
+                            .userId(AdHelper2.getUserId())
                             .build();
                         adLoader = SdkBootstrap.getInstance().createBannerLoader(params, activity);
 

@@ -651,7 +651,7 @@ public class QfqSdkManager {
             sdkInfo.setTurn(ProfileBridge.getDeviceLevel());
             sdkInfo.setAdTurn(ProfileBridge.getAdTurn());
             sdkInfo.setAppOpen(ProfileBridge.isPremium());
-            sdkInfo.setMemberId(AdHelper2.getDeviceId());
+            sdkInfo.setMemberId(AdHelper2.getUserId());
             sdkInfo.setCsjId(AdHelper2.getConfigValue());
             sdkInfo.setAdPopConfirm(AdHelper2.isAdDebug());
         }
@@ -670,7 +670,7 @@ public class QfqSdkManager {
         sdkInfo.setAdTurn(ProfileBridge.getAdTurn());
         sdkInfo.setAppOpen(ProfileBridge.isPremium());
         //用户Id
-        sdkInfo.setMemberId(AdHelper2.getDeviceId());
+        sdkInfo.setMemberId(AdHelper2.getUserId());
         sdkInfo.setCsjId(AdHelper2.getConfigValue());
         sdkInfo.setLogEnabled(sdkConfig.isSkipAd());
         //自定义配置
@@ -824,8 +824,8 @@ public class QfqSdkManager {
                         ObservableFlag.getInstance().setFlag(false);
                     }
                 }
-                String errorLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + AdHelper2.getDeviceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage;
-                QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + AdHelper2.getDeviceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage).send();
+                String errorLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + AdHelper2.getUserId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage;
+                QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + AdHelper2.getUserId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage).send();
             }
         });
     }

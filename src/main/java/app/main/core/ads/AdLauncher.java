@@ -98,7 +98,7 @@ public class AdLauncher {
         //计算图片适配高度
         int adacceptedHeight = placeIndex > 0 ? placeIndex : adacceptedWidth / 2;
         String appNameNew = TextUtils.isEmpty(appName) ? activity.getClass().getSimpleName() : appName;
-        AdSlot adParams = new AdSlot.Builder().adCode(appNameNew).adViewAcceptedSize(adacceptedWidth, adacceptedHeight).userId(AdHelper2.getDeviceId()).build();
+        AdSlot adParams = new AdSlot.Builder().adCode(appNameNew).adViewAcceptedSize(adacceptedWidth, adacceptedHeight).userId(AdHelper2.getUserId()).build();
         NativeAdLoader nativeAdLoader = SdkBootstrap.getInstance().getNativeAd(adParams, activity);
         if (nativeAdLoader == null) {
             if (feedCallback != null) {
@@ -153,7 +153,7 @@ public class AdLauncher {
         String appName = request.getAppName();
         String tag = TAG;
         AdSlot.Builder builder = new AdSlot.Builder().adCode(appName).adViewAcceptedSize(1080, 1920);
-        AdSlot adParams = builder.userId(AdHelper2.getDeviceId()).orientation(request.isPortrait() ? AdSlot.VIDEO_ORIENTATION_VERTICAL : AdSlot.VIDEO_ORIENTATION_HORIZONTAL).build();
+        AdSlot adParams = builder.userId(AdHelper2.getUserId()).orientation(request.isPortrait() ? AdSlot.VIDEO_ORIENTATION_VERTICAL : AdSlot.VIDEO_ORIENTATION_HORIZONTAL).build();
         VideoAdManager videoLoader = request.isReady() ? SdkBootstrap.getInstance().createVideoAd(adParams, activity) : SdkBootstrap.getInstance().getVideoAd(adParams, activity);
         if (videoLoader == null) {
             Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -216,7 +216,7 @@ public class AdLauncher {
             return;
         }
         String tag = request.getAppName();
-        AdSlot adParams = new AdSlot.Builder().adCode(tag).adViewAcceptedSize(1080, 1920).userId(AdHelper2.getDeviceId()).orientation(request.getVideoOrientation()).build();
+        AdSlot adParams = new AdSlot.Builder().adCode(tag).adViewAcceptedSize(1080, 1920).userId(AdHelper2.getUserId()).orientation(request.getVideoOrientation()).build();
         RewardAdLoader rewardLoader = request.isReady() ? SdkBootstrap.getInstance().createRewardAd(adParams, activity) : SdkBootstrap.getInstance().getRewardAd(adParams, activity);
         if (rewardLoader == null) {
             if (callback != null) {
@@ -298,7 +298,7 @@ public class AdLauncher {
         //计算广告适配宽度
         int adacceptedWidth = DisplayUtil.getScreenWidth(activity) - DisplayUtil.dpToPx(activity, 76.0F);
         String appNameNew = TextUtils.isEmpty(tag) ? activity.getClass().getSimpleName() : tag;
-        AdSlot adParams = new AdSlot.Builder().adCode(appNameNew).adViewAcceptedSize(adacceptedWidth, 0).userId(AdHelper2.getDeviceId()).build();
+        AdSlot adParams = new AdSlot.Builder().adCode(appNameNew).adViewAcceptedSize(adacceptedWidth, 0).userId(AdHelper2.getUserId()).build();
         FullScreenAdLoader adLoader = request.isReady() ? SdkBootstrap.getInstance().createFeedAd(adParams, activity) : SdkBootstrap.getInstance().getFeedAd(adParams, activity);
 
         ForwardingAdListener finalAdListener = new ForwardingAdListener(adListener) {
@@ -391,7 +391,7 @@ public class AdLauncher {
         }
     }
     public static void loadBannerAd(Activity activity, String appName, ViewGroup adContainer, BannerAdLoader.BannerAdListener bannerListener) {
-        AdSlot adParams = new AdSlot.Builder().adCode(appName).adViewAcceptedSize(DisplayUtil.getScreenWidth(activity), 0).userId(AdHelper2.getDeviceId()).build();
+        AdSlot adParams = new AdSlot.Builder().adCode(appName).adViewAcceptedSize(DisplayUtil.getScreenWidth(activity), 0).userId(AdHelper2.getUserId()).build();
         BannerAdLoader bannerLoader = SdkBootstrap.getInstance().getBannerAd(adParams, activity);
         if (bannerLoader == null) {
             if (bannerListener != null) {
@@ -425,7 +425,7 @@ public class AdLauncher {
 
         String appName = request.getAppName();
 
-        AdSlot adParams = new AdSlot.Builder().adCode(appName).adViewAcceptedSize(1080, 1920).userId(AdHelper2.getDeviceId()).build();
+        AdSlot adParams = new AdSlot.Builder().adCode(appName).adViewAcceptedSize(1080, 1920).userId(AdHelper2.getUserId()).build();
 
         InterstitialAdLoader interstitialLoader = SdkBootstrap.getInstance().getInterstitialAd(adParams, activity);
 

@@ -75,7 +75,7 @@ public class DebugInfoActivity extends AppCompatActivity {
                                 StringDecoder.decode(new byte[] {}, new byte[] {}))
                         + "\n"
                         + StringDecoder.decode(new byte[] {}, new byte[] {})
-                        + AdHelper2.getDeviceId()
+                        + AdHelper2.getUserId()
                         + "\n"
                         + StringDecoder.decode(new byte[] {}, new byte[] {})
                         + AdHelper2.getAppVersion()

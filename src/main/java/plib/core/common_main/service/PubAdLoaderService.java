@@ -93,7 +93,7 @@ public class PubAdLoaderService implements ShareService {
         AdSlot adRequest = new AdSlot.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdHelper2.getDeviceId())
+                .userId(AdHelper2.getUserId())
                 .orientation(ud.isVertical()
                         ? AdSlot.VIDEO_ORIENTATION_VERTICAL
                         : AdSlot.VIDEO_ORIENTATION_HORIZONTAL)
@@ -397,7 +397,7 @@ public class PubAdLoaderService implements ShareService {
         AdSlot expressAdRequest = new AdSlot.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(screenWidth, 0)  // 全屏宽度（减去边距）
-                .userId(AdHelper2.getDeviceId())
+                .userId(AdHelper2.getUserId())
                 .build();
         FullScreenAdLoader fullScreenAdLoader;
         if (ud.isCached()) {
@@ -469,7 +469,7 @@ public class PubAdLoaderService implements ShareService {
         AdSlot adRequest = new AdSlot.Builder()
                 .adCode(ud.getAdCode())
                 .adViewAcceptedSize(DisplayUtil.getScreenWidth(ud.getActivity()), 0)  // 全屏宽度
-                .userId(AdHelper2.getDeviceId())
+                .userId(AdHelper2.getUserId())
                 .build();
 
         boolean shouldCreate = true;
@@ -568,7 +568,7 @@ public class PubAdLoaderService implements ShareService {
         AdSlot adRequest = new AdSlot.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdHelper2.getDeviceId())
+                .userId(AdHelper2.getUserId())
                 .build();
         // 使用封装的插屏广告方法
         InterstitialAdLoader interstitialAdLoader = SdkBootstrap.getInstance().createInterstitialAd(adRequest, ud.getActivity());
@@ -679,7 +679,7 @@ public class PubAdLoaderService implements ShareService {
         AdSlot adRequest = new AdSlot.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdHelper2.getDeviceId())
+                .userId(AdHelper2.getUserId())
                 .orientation(ud.isVertical()
                         ? AdSlot.VIDEO_ORIENTATION_VERTICAL
                         : AdSlot.VIDEO_ORIENTATION_HORIZONTAL)
