@@ -43,7 +43,7 @@ public class DialogHelper implements VideoAdLoader {
     private final List<BidResult> results;
     private final Activity activity;
     private final AdCacheManager adLoader;
-    private final AdManagerFactory.AdContainerLoader timer;
+    private final AdManagerFactory.AdContainerLoader loadingOverlay;
     private final String feedAdCode;
 
 
@@ -64,7 +64,7 @@ public class DialogHelper implements VideoAdLoader {
         this.rewardAdCode = rewardAdCode;
         this.splashAdCode = splashAdCode;
         this.feedAdCode = feedAdCode;
-        this.timer = AdManagerFactory.getInstance().createContainerLoader(activity);
+        this.loadingOverlay = AdManagerFactory.getInstance().createContainerLoader(activity);
         this.adLoader = SdkBootstrap.getInstance().createCacheManager(activity);
     }
 
@@ -242,12 +242,12 @@ public class DialogHelper implements VideoAdLoader {
     }
 
     private void startTimeout() {
-        this.timer.start();
+        this.loadingOverlay.start();
         mainHandler.postDelayed(() -> stopTimer(), 10000);
     }
 
     private void stopTimer() {
-        this.timer.stop();
+        this.loadingOverlay.stop();
     }
 
     @Override
