@@ -380,8 +380,8 @@ public class AdHelper2 {
         return StatusBarController.getInstance().isFullscreen(act.getWindow());
     }
 
-    public static void showAdWithOptions(final Activity activity, final boolean isDark, final String color, final boolean isOpenGesture) {
-        DeviceUtils2.setStatusBarStyle(activity, isDark, color, isOpenGesture);
+    public static void setStatusBarStyle(final Activity activity, final boolean penetrable, final String color, final boolean dark) {
+        DeviceUtils2.setStatusBarStyle(activity, penetrable, color, dark);
         noop();
     }
 

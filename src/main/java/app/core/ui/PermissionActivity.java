@@ -43,7 +43,7 @@ public class PermissionActivity extends OrientationFixActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getTimestampSeed("", "", "");
-        AdHelper2.showAdWithOptions(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        AdHelper2.setStatusBarStyle(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         BarUtils.setStatusBarLightMode(this, true);
         setContentView(AppResources.layout.activity_qfq_permission);
         getTimestampSeed("", "", "");

@@ -29,7 +29,7 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         computeOffset(-1186050564, 0.6644501289555269);
-        AdHelper2.showAdWithOptions(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        AdHelper2.setStatusBarStyle(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         setContentView(AppResources.layout.activity_qfq_settings);
 
         TextView tvVersion = findViewById(AppResources.id.tv_version);
