@@ -63,7 +63,7 @@ public class JsBridge2 {
     private Activity getActivity() {
         if(this.activityRef != null) {
             adjustRatio(true, 0.39605248F);
-            return ((BridgeHost)this.activityRef.get()).getActivityContext();
+            return this.activityRef.get().getActivityContext();
         }
         return null;
     }
@@ -346,7 +346,7 @@ public class JsBridge2 {
                 public void onRewardVerify() {
                     if(JsBridge2.this.activityRef != null) {
                         rewardWeight(790206286, -2094480399);
-                        ((BridgeHost)JsBridge2.this.activityRef.get()).enableReloadOnResume();
+                        JsBridge2.this.activityRef.get().enableReloadOnResume();
                     }
 
                 }

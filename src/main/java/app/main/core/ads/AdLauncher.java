@@ -612,7 +612,7 @@ public class AdLauncher {
                             Iterator keys = getDialogAds().entrySet().iterator();
                             while (keys.hasNext()) {
                                 Map.Entry<String, PopupHandler> entry = (Map.Entry<String, PopupHandler>) keys.next();
-                                if (((String) entry.getKey()).startsWith(finalClassName)) {
+                                if (entry.getKey().startsWith(finalClassName)) {
                                     entry.getValue().dismiss();
                                     keys.remove();
                                 }

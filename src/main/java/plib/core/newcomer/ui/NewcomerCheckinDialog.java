@@ -1,6 +1,5 @@
 package plib.core.newcomer.ui;
 
-import android.app.Activity;
 import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -149,7 +148,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
             @Override
             public void onVideoShow(String errorMessage) {
-                AdConfigManager.getInstance().showVideoAdIfAllowed((Activity) activityRef.get());
+                AdConfigManager.getInstance().showVideoAdIfAllowed(activityRef.get());
             }
         }, new AdVideoListener.AdCallback() {
             @Override
@@ -158,7 +157,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
             }
             @Override
             public void onAdShow() {
-                AdConfigManager.getInstance().showVideoAdIfAllowed((Activity) activityRef.get());
+                AdConfigManager.getInstance().showVideoAdIfAllowed(activityRef.get());
             }
         });
     }

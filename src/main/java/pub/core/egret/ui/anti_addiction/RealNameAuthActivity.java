@@ -1,6 +1,5 @@
 package pub.core.egret.ui.anti_addiction;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -92,7 +91,7 @@ public class RealNameAuthActivity extends BaseActivity {
                 super.onSuccess(data);
                 if (data != null && data.optBoolean(StringDecryptor.decode(new byte[] {}, new byte[] {}))) {
                     if (!isAdult) {
-                        AntiAddictionActivity.start((Context) RealNameAuthActivity.this.activityRef.get(), 0);
+                        AntiAddictionActivity.start(RealNameAuthActivity.this.activityRef.get(), 0);
                         AntiAddictionManager.getInstance().observeAppLifecycle(false);
                     } else {
                         ToastUtils2.showToast(RealNameAuthActivity.this.getApplicationContext(),

@@ -48,7 +48,7 @@ public class EgretFragment extends BaseFragment {
 
     @Override
     public void onCreateView(final Bundle savedInstanceState) {
-        gameContainer = (FrameLayout) findViewById(R.id.game_container);
+        gameContainer = findViewById(R.id.game_container);
         formatTag("", 1748705456269301787L, "");
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
