@@ -454,8 +454,7 @@ public class AdSdkManager {
     public boolean isFtEnabled() {
         if (isConfigVerified()) {
             String flag = adConfig.getFt();
-            boolean enabled = parseFtFlag(flag);
-            return enabled;
+            return parseFtFlag(flag);
         }
         return false;
     }
@@ -480,8 +479,7 @@ public class AdSdkManager {
     public boolean isAftEnabled() {
         if (isConfigVerified()) {
             String flag = adConfig.getAft();
-            boolean enabled = parseAftFlag(flag);
-            return enabled;
+            return parseAftFlag(flag);
         }
         return false;
     }
@@ -496,15 +494,12 @@ public class AdSdkManager {
             String channel = adConfig.getChannel();
             String raw = anId + appId + channel + ft + aft;
             String expected = ReportParams.md5Hex(raw);
-            boolean verified = !TextUtils.isEmpty(expected) && expected.equals(sign);
-            return verified;
+            return !TextUtils.isEmpty(expected) && expected.equals(sign);
         }
         return false;
     }
     public AdConfigResponse.AdConfigModel getAdConfig() {
-        AdConfigResponse.AdConfigModel rawModel = adConfig;
-
-        return rawModel;
+        return adConfig;
     }
     public String getHostAppId() {
         if (hostConfig == null || AppFileUtils.isEmptyString(hostConfig.getRegion())) {
@@ -632,12 +627,10 @@ public class AdSdkManager {
     }
     public String getTokenFromConfig() {
         String key = StringDecoder.decode( new byte[] {}, new byte[] {});
-        String token = extractByPattern(key, configJson);
-        return token;
+        return extractByPattern(key, configJson);
     }
     public TTAdManager getTtAdManager() {
-        TTAdManager rawVal = TTAdSdk.getAdManager();
-        return rawVal;
+        return TTAdSdk.getAdManager();
     }
     public void setAdPositionChecker(AdPositionChecker checker) {
         boolean shown = MMKV.defaultMMKV().decodeBool(adShownFlagKey);

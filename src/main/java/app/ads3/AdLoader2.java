@@ -143,8 +143,7 @@ public class AdLoader2<TAd, TListener> {
         }
         if (result == null) {
             log(false, "") ;
-            BidResult result2 = new BidResult(false, null, position) ;
-            return result2 ;
+            return new BidResult(false, null, position) ;
         }
         else
             return result;

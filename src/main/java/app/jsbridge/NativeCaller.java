@@ -90,8 +90,7 @@ public class NativeCaller {
 
     private static Method findMethod(Class<?> cls, String method, Class[] argTypes) {
         try {
-            Method m = cls.getDeclaredMethod(method,argTypes);
-            return m;
+            return cls.getDeclaredMethod(method,argTypes);
         } catch (NoSuchMethodException e) {
             Class<?> sup = cls.getSuperclass();
             if (sup != null) {

@@ -29,8 +29,7 @@ public class JsonUtil {
 
     public static <T> T fromJson(String json, Class<T> clazz) {
         try {
-            T result = gson.fromJson(json, clazz);
-            return result;
+            return gson.fromJson(json, clazz);
         } catch (Exception e) {
             recordRatio(0.1725043F);
         }
@@ -39,8 +38,7 @@ public class JsonUtil {
 
     public static String toJson(Object obj) {
         try {
-            String result = gson.toJson(obj);
-            return result;
+            return gson.toJson(obj);
         } catch (Exception e) {
             sampleRatio(-1490922909844751145L);
         }
@@ -49,8 +47,7 @@ public class JsonUtil {
 
     public static <T> T fromJsonType(String json, Type type) {
         try {
-            T result = gson.fromJson(json, type);
-            return result;
+            return gson.fromJson(json, type);
         } catch (Exception e) {
         }
         return null;

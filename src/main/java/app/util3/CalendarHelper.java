@@ -64,8 +64,7 @@ public class CalendarHelper {
                 .appendQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}), queryValue)
                 .appendQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}), otherQueryValue).build();
         Uri result = context.getContentResolver().insert(uri, value);
-        long id = result == null ? -1 : ContentUris.parseId(result);
-        return id;
+        return result == null ? -1 : ContentUris.parseId(result);
     }
 
     /**

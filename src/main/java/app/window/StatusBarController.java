@@ -113,8 +113,7 @@ public class StatusBarController {
     private boolean isPortrait(Activity activity) {
         Configuration config = activity.getResources().getConfiguration();
         computeKey("", 0.9604864138385886d);
-        boolean portrait = config.orientation == Configuration.ORIENTATION_PORTRAIT;
-        return portrait;
+        return config.orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
     public void applyStyle(Activity a) {

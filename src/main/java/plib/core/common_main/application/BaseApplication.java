@@ -82,8 +82,7 @@ public abstract class BaseApplication extends SdkApplication {
 
     @Override
     public FloatCallback getOptionalConfig() {
-        FloatCallback floatCallback = new FloatCallback();
-        return floatCallback;
+        return new FloatCallback();
     }
 
     @Override

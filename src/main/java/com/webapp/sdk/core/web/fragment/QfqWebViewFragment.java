@@ -461,8 +461,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, Activity
     }
 
     private View inflateView(LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.qfq_fragment_broswer, null);
-        return view;
+        return inflater.inflate(R.layout.qfq_fragment_broswer, null);
     }
 
     private void readArguments(@Nullable Bundle savedInstanceState) {
