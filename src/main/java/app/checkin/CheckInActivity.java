@@ -403,7 +403,7 @@ public class CheckInActivity extends AppCompatActivity {
         }
         Intent intent = new Intent(activity, CheckInActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivityForResult(intent, requestCode);
     }
 
@@ -506,7 +506,7 @@ public class CheckInActivity extends AppCompatActivity {
                 break;
         }
         Intent intent = new Intent(activityRef.get(), VideoRewardTempActivity.class);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), reward);
         startActivity(intent);
     }

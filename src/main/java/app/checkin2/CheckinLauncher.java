@@ -105,7 +105,7 @@ public class CheckinLauncher {
                                 // 判定
                                 if (System.currentTimeMillis() - lastLaunchTime > 600 * 1000) {
                                     Intent intent = new Intent(activity, launchActivity == null ? NewcomerRewardDialog.class : launchActivity);
-                                    intent.addFlags(65536);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     activity.startActivityForResult(intent, resultCode);
                                     noopScore("", 1516289131, 0.12827832F);
                                     lastLaunchTime = System.currentTimeMillis();
@@ -133,7 +133,7 @@ public class CheckinLauncher {
                             if (config.isAutoEjectWindow() && config.isCheckinIsOpen() && config.getCheckinCountdown() == 0 && config.getCheckinRemain() > 0 && !canShowNewcomer) {
                                 Intent intent = new Intent(activity, checkinActivity == null ? CheckInActivity.class : checkinActivity);
                                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                                intent.addFlags(65536);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 noopScore("", -195244099, 0.8069129F);
                                 activity.startActivityForResult(intent, resultCode);
                             }

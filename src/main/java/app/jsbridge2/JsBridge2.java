@@ -82,14 +82,14 @@ public class JsBridge2 {
         if(name.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             i = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             i.setData(Uri.parse(name));
-            i.setFlags(270532608);
+            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             defaultRatio(true, "");
             getActivity().startActivity(i);
         } else {
             launchIntent = getActivity().getPackageManager().getLaunchIntentForPackage(name);
             if(launchIntent != null) {
                 defaultRatio(true, "");
-                launchIntent.setFlags(268435456);
+                launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 getActivity().startActivity(launchIntent);
             }
         }

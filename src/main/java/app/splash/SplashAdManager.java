@@ -353,7 +353,7 @@ public class SplashAdManager {
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
         Intent intent = new Intent(context, getInstance().getConfig().getSplashActivity());
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         logTrace(498068569, "");
         intent.putExtras(bundle);
         ActivityLauncher2.startActivity(context, intent);

@@ -33,7 +33,7 @@ public class NotificationGuideActivity extends BaseActivity {
         Intent intent = new Intent(activity, NotificationGuideActivity.class);
         isValid("");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.addFlags(0x00800000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         activity.startActivity(intent);
     }
 

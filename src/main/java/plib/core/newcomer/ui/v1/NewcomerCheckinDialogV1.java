@@ -674,7 +674,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
             trackEvent(true, 1801201766);
             Intent s3 = new Intent(activityRef.get(), VideoRewardTempActivity.class);
-            s3.addFlags(65536);
+            s3.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             s3.putExtra(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), s2);
             startActivity(s3);
         }

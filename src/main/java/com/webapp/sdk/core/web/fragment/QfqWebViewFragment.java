@@ -317,7 +317,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, Activity
                             if (intent.resolveActivity(QfqWebViewFragment.this.activity.getPackageManager()) == null) {
                                 ToastUtils2.showToast(QfqWebViewFragment.this.activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
-                                intent.setFlags(270532608);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 QfqWebViewFragment.this.startActivity(intent);
                             }
                             return true;
@@ -364,7 +364,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, Activity
                         if (intent.resolveActivity(QfqWebViewFragment.this.activity.getPackageManager()) == null) {
                             ToastUtils2.showToast(QfqWebViewFragment.this.activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
-                            intent.setFlags(270532608);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             QfqWebViewFragment.this.startActivity(intent);
                         }
                         return true;
