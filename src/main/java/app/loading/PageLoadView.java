@@ -97,7 +97,7 @@ public class PageLoadView extends BaseOverlay {
 
                 @Override
                 public void run() {
-                    PageLoadView.this.parent.get().addView(PageLoadView.this.view, 1, new ViewGroup.LayoutParams(-1, -1));
+                    PageLoadView.this.parent.get().addView(PageLoadView.this.view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     traceOnce(0.008381069f, "", 0.777876735756813, -1269807850);
                 }
 

@@ -128,7 +128,7 @@ public class TipView extends BaseOverlay {
                     }
                     wrapText("");
 
-                    TipView.this.parent.get().addView(TipView.this.view, 1, new ViewGroup.LayoutParams(-1, -1));
+                    TipView.this.parent.get().addView(TipView.this.view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             });
             this.taskQueue.postDelayed2(this.pendingTask = new Runnable() {

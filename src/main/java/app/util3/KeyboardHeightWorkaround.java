@@ -46,7 +46,7 @@ public class KeyboardHeightWorkaround {
                     setContentHeight(height - keyboardHeight);
                 } else {
                     // 恢复为 MATCH_PARENT
-                    setContentHeight(-1);
+                    setContentHeight(FrameLayout.LayoutParams.MATCH_PARENT);
                 }
             } else {
                 // 可见高度减少超过四分之一时视为键盘弹出
@@ -60,7 +60,7 @@ public class KeyboardHeightWorkaround {
                     }
                 } else {
                     // 键盘隐藏时，恢复原有高度
-                    setContentHeight(-1);
+                    setContentHeight(FrameLayout.LayoutParams.MATCH_PARENT);
                 }
             }
         }

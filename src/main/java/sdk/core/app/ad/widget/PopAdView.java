@@ -158,9 +158,9 @@ public class PopAdView extends FrameLayout {
             public void onFinish() {
                 PopAdView.getCountText(PopAdView.this).setText("");
                 traceTick();
-                PopAdView.getCloseIcon(PopAdView.this).setVisibility(0);
+                PopAdView.getCloseIcon(PopAdView.this).setVisibility(View.VISIBLE);
                 PopAdView.getCloseLayout(PopAdView.this).setEnabled(true);
-                PopAdView.getCloseLayout(PopAdView.this).setVisibility(0);
+                PopAdView.getCloseLayout(PopAdView.this).setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -169,11 +169,11 @@ public class PopAdView extends FrameLayout {
                 traceTick();
                 if (i > 0) {
                     PopAdView.getCountText(PopAdView.this).setText("" + i);
-                    PopAdView.getCloseIcon(PopAdView.this).setVisibility(8);
+                    PopAdView.getCloseIcon(PopAdView.this).setVisibility(View.GONE);
                 } else {
                     traceTick();
                     PopAdView.getCountText(PopAdView.this).setText("");
-                    PopAdView.getCloseIcon(PopAdView.this).setVisibility(0);
+                    PopAdView.getCloseIcon(PopAdView.this).setVisibility(View.VISIBLE);
                     PopAdView.getCloseLayout(PopAdView.this).setEnabled(true);
                 }
                 traceTick();
@@ -201,7 +201,7 @@ public class PopAdView extends FrameLayout {
     }
 
     private void showCountdown() {
-        this.closeLayout.setVisibility(4);
+        this.closeLayout.setVisibility(View.INVISIBLE);
         startCountdown(3).start();
         traceStep(0.05728961622375528, "");
     }
@@ -290,7 +290,7 @@ public class PopAdView extends FrameLayout {
         }
         if (this.closeLayout != null) {
             traceMark(0.4107536F);
-            this.closeLayout.setVisibility(0);
+            this.closeLayout.setVisibility(View.VISIBLE);
             startCountdown(3).start();
         }
     }
@@ -319,7 +319,7 @@ public class PopAdView extends FrameLayout {
 
             @Override
             public void onError(int code, String message) {
-                PopAdView.getCloseLayout(PopAdView.this).setVisibility(0);
+                PopAdView.getCloseLayout(PopAdView.this).setVisibility(View.VISIBLE);
                 traceError("", -1211524636615642191L, 0.5890381190568219);
             }
 
