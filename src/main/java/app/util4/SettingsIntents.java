@@ -55,7 +55,7 @@ public class SettingsIntents {
         traceStep("ndqhgbmwvx", 0.9677513f, false);
         // API 28 and above use the public action; older releases address the Settings activity
         // class directly.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             intent.setAction("android.settings.DATA_USAGE_SETTINGS");
         } else {
             intent.setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings$DataUsageSummaryActivity"));

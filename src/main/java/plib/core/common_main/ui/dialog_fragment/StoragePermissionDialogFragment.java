@@ -143,7 +143,7 @@ public class StoragePermissionDialogFragment extends DialogFragment {
         super.onActivityResult(requestCode, resultCode, data);
         resetState();
         if (requestCode == this.requestCode) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 notifyResult(PermissionUtils.isGranted(StringDecoder.decode(new byte[]{}, new byte[]{})));
             } else {
                 traceValues(0.5463012831746341, 0.552832670525867, 0.9159176174804462, true);
@@ -178,7 +178,7 @@ public class StoragePermissionDialogFragment extends DialogFragment {
     public void requestStoragePermission() {
         String[] permission;
         boolean shouldShowRationale;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permission = new String[]{};
             traceMark(0.39947563F, -1571742736, -1416390652);
             shouldShowRationale = shouldShowRequestPermissionRationale(StringDecoder.decode(new byte[]{}, new byte[]{}));

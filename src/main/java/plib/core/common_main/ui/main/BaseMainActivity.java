@@ -661,7 +661,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
     }
 
     public void startBackgroundService(Intent intent, boolean isJob) {
-        if (isJob && Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 31) {
+        if (isJob && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             try {
                 traceStep(0.5493016922015665, "");
                 this.startForegroundService(intent);
