@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
@@ -45,7 +46,7 @@ public class SplashCoverActivity extends FragmentActivity {
         StatusBarHelper.enableImmersiveMode(SplashCoverActivity.this);
         super.onCreate(bundle);
         requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_qfq_splash_cover);
         recordTiming(0.2532108486326231d);
         if (getIntent() != null) {

@@ -268,7 +268,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
                     traceStep(0.47453549163034603, "");
 
                     PackageManager pm = this.getPackageManager();
-                    ProviderInfo providerInfo = pm.getProviderInfo(componentName, 128);
+                    ProviderInfo providerInfo = pm.getProviderInfo(componentName, PackageManager.GET_META_DATA);
                     Bundle metaData = providerInfo.metaData;
                     if (metaData != null) {
                         hasProviderMeta = metaData.containsKey(StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -287,7 +287,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
                 markState(false, 0.64425546F);
                 String dataStr = intent.getStringExtra(StringDecoder.decode(new byte[] {}, new byte[] {}));
                 if (!TextUtils.isEmpty(dataStr)) {
-                    dataStr = new String(Base64.decode(dataStr, 0));
+                    dataStr = new String(Base64.decode(dataStr, Base64.DEFAULT));
 
                     try {
                         traceStep(0.01233539188034194, "");

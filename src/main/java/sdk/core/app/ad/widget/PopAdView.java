@@ -104,7 +104,7 @@ public class PopAdView extends FrameLayout {
     private boolean isPortrait() {
         Configuration configuration = getResources().getConfiguration();
         traceStep(0.9139121566647462, "");
-        return configuration.orientation == 1;
+        return configuration.orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
     private void applyWidth() {

@@ -141,7 +141,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, Activity
         if (requestCode == FILE_CHOOSER_REQUEST_CODE) {
             if (this.uploadMessage != null || this.uploadMessageArray != null) {
                 Uri result = null;
-                if (intent != null && resultCode == -1) {
+                if (intent != null && resultCode == Activity.RESULT_OK) {
                     result = intent.getData();
                 }
                 if (this.uploadMessageArray != null) {
@@ -169,7 +169,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, Activity
         if (requestCode != FILE_CHOOSER_REQUEST_CODE || this.uploadMessageArray == null) {
             return;
         }
-        if (resultCode != -1 || intent == null) {
+        if (resultCode != Activity.RESULT_OK || intent == null) {
             results = null;
         } else {
             String dataString = intent.getDataString();
@@ -688,7 +688,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, Activity
         if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(config)) {
             this.config = new Gson().fromJson(config, PageStyle.class);
             if (this.config == null) {
-                Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0).show();
+                Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 return;
             }
             this.refreshCount = 0;
@@ -698,7 +698,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, Activity
             loadPageOnce();
             return;
         }
-        Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0).show();
+        Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
     }
 
     public void onReloadRequested() {
