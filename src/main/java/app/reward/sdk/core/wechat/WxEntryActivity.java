@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -69,7 +70,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
      * @param resp 微信回调
      */
     public void handleResponse( BaseResp resp) {
-        if (resp.getType() == 5) {
+        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 stubFloatPair(0.5199153723549046, 0.04404819F);
                 WxPayManager.getInstance().notifyResult(true, String.valueOf(resp.errCode), null);

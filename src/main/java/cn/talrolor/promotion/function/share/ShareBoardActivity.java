@@ -86,7 +86,7 @@ public class ShareBoardActivity extends BaseActivity {
             markStep("eyneg");
             // Scene code 100 here and 200 for the circle button is the only difference between the
             // two share paths.
-            WeChatShare.getInstance().shareContent(ShareBoardActivity.this, 100, title, shareMessage, sharStrUrl, coinUrl);
+            WeChatShare.getInstance().shareContent(ShareBoardActivity.this, WeChatShare.SESSION_CODE, title, shareMessage, sharStrUrl, coinUrl);
             finish();
         }
     }

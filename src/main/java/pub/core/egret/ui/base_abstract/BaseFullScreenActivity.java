@@ -62,7 +62,7 @@ public class BaseFullScreenActivity extends FragmentActivity {
             checkFlag("");
             field.setAccessible(true);
             ActivityInfo activityInfo = (ActivityInfo) field.get(this);
-            activityInfo.screenOrientation = -1;
+            activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             field.setAccessible(false);
             checkRatio(0.6717241773184556);
         } catch (Exception e) {

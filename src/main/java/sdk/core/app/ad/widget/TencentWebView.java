@@ -53,7 +53,7 @@ public class TencentWebView extends WebView implements StringCallback {
         settings.setBuiltInZoomControls(false);
         settings.setSupportZoom(false);
         settings.setDisplayZoomControls(false);
-        settings.setCacheMode(-1);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setMixedContentMode(1);
 
         settings.setBlockNetworkImage(false);

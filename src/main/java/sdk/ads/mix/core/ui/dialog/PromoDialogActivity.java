@@ -68,7 +68,7 @@ public class PromoDialogActivity extends AppCompatActivity {
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         animation.setInterpolator(new LinearInterpolator());
         animation.setDuration(3500);
-        animation.setRepeatCount(-1);
+        animation.setRepeatCount(Animation.INFINITE);
         rotatingCircle.startAnimation(animation);
         if (promoInfo.icon != null && !TextUtils.isEmpty(promoInfo.icon.iconUrl)) {
             try {

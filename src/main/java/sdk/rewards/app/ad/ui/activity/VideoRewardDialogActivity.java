@@ -90,7 +90,7 @@ public class VideoRewardDialogActivity extends AppCompatActivity {
         LinearInterpolator linearInterpolator = new LinearInterpolator();
         animation.setInterpolator(linearInterpolator);
         animation.setDuration(3500);
-        animation.setRepeatCount(-1);
+        animation.setRepeatCount(Animation.INFINITE);
         rotatingCircle.startAnimation(animation);
         if (dialogInfo.accountInfo != null) {
             if (!AppFileUtils.isEmptyString(dialogInfo.accountInfo.accountDesc)) {
