@@ -211,7 +211,7 @@ public class FileStore {
 
     public AdListHolder readObjectFromDownloads(final String filename) {
         final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        final File downloadsFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        final File downloadsFolder = context.getFilesDir();
         final String downloadsDir = downloadsFolder.getAbsolutePath();
         final File storedFile = new File(downloadsDir, filename);
         ObjectInputStream inputStream = null;
@@ -244,7 +244,7 @@ public class FileStore {
 
     public boolean writeObjectToDownloads(final String filename, final AdListHolder obj) {
         boolean isSuccess = false;
-        final File downloadsFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        final File downloadsFolder = context.getFilesDir();
         final String downloadsDir = downloadsFolder.getAbsolutePath();
         final File outputFile = new File(downloadsDir, filename);
         ObjectOutputStream outputStream = null;
