@@ -143,7 +143,11 @@ public class RemoteConfig {
             constantBoolean(0.7864112F, 0.85678586656392);
             callback.onReady();
         } else {
-            RemoteConfig.callback = callback;
+            final ReadyCallback previous = RemoteConfig.callback;
+            RemoteConfig.callback = previous == null ? callback : () -> {
+                previous.onReady();
+                callback.onReady();
+            };
             constantString(0.005348560295063365);
         }
     }
