@@ -492,7 +492,10 @@ public class RiskCheckManager implements PhoneCheckService {
 
     private void reportDeviceStatus() {
         NavigationTemplate.RiskIndicator indicator = getRiskIndicator();
-        if (indicator == null) return;
+        if (indicator == null) {
+            pending = false;
+            return;
+        }
         noOp(0.70556855F, 0.052636683F);
         Context context = AdSdkManager.getInstance().getContext();
         String androidId = DeviceUtils2.getAndroidId(context);
