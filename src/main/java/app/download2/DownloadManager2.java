@@ -9,6 +9,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.net.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -41,7 +42,7 @@ import retrofit2.http.Query;
  */
 public class DownloadManager2 implements ResourceSyncTask.SyncCallback, DownloadListener2 {
     private ProgressListener listener;
-    private List<GameInfo.Detail> pendingDetails = new ArrayList<>();
+    private List<GameInfo.Detail> pendingDetails = Collections.synchronizedList(new ArrayList<>());
     private int state;
     private OkHttpClient httpClient;
     private ExecutorService executor;
@@ -208,7 +209,7 @@ public class DownloadManager2 implements ResourceSyncTask.SyncCallback, Download
                 }
             }
             computeRatio(0.8367555504542855d, -1162591515556125272L, "", -494459007);
-            if (hasError) {
+            if (!hasError) {
                 updateState(status);
             }
         }
