@@ -140,14 +140,13 @@ public class AdLauncher implements PopupDialog {
 
     @Override
     public void showPopup(Activity activity, int adType, String ad, PopupListener listener) {
-        if (adType == 1 || adType == 2 && !DeviceUtils2.isEmptyString(ad)) {
+        if ((adType == 1 || adType == 2) && !DeviceUtils2.isEmptyString(ad)) {
             this.listener = listener;
             handler = new Handler();
             startAdActivity(activity, adType, ad);
         } else {
-            // Reports to the listener registered by an earlier call
-            if (this.listener != null) {
-                this.listener.onPopupAction(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
+            if (listener != null) {
+                listener.onPopupAction(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
