@@ -252,6 +252,7 @@ public class DialogHelper implements VideoAdLoader {
 
     @Override
     public void loadVideoAd(VideoAdListener listener, boolean intercept) {
+        results.clear();
         startTimeout();
         requestAd(4, interstitialAdCode,
                 result -> addInterstitialResult(listener, intercept, result));
