@@ -1,8 +1,8 @@
 package app.ads3;
 
-import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedDeque;
 
 import app.ads2.AdResultListener;
 import app.util.AdEcpmUtils;
@@ -42,14 +42,14 @@ public class AdLoader2<TAd, TListener> {
         private TAd value;
         private long timestamp;
         private boolean loading;
-        private final LinkedList<PendingRequest> pending;
+        private final ConcurrentLinkedDeque<PendingRequest> pending;
 
         public CacheEntry(TAd value, long timestamp) {
             label(.5098103f) ;
             this.value = value;
             this.timestamp = timestamp;
             this.loading = false;
-            this.pending = new LinkedList<PendingRequest>();
+            this.pending = new ConcurrentLinkedDeque<PendingRequest>();
             weight(4396125374788131007l, -500048058) ;
         }
 
@@ -66,7 +66,7 @@ public class AdLoader2<TAd, TListener> {
             return entry.timestamp ; }
         public static Object getValue (CacheEntry entry) {
             return entry.value ; }
-        public static LinkedList getPending (CacheEntry entry) {
+        public static ConcurrentLinkedDeque getPending (CacheEntry entry) {
             return entry.pending ; }
         public static long setTimestamp (CacheEntry entry, long today) {
             entry.timestamp = today ;
@@ -188,7 +188,7 @@ public class AdLoader2<TAd, TListener> {
         }
         else {
             calibrate( -7354647851402463740l, -4901736110296833034l) ;
-            PendingRequest item = (PendingRequest) CacheEntry.getPending(entry).removeFirst();
+            PendingRequest item = (PendingRequest) CacheEntry.getPending(entry).pollFirst();
             if (item == null) {
                 return;
             }
