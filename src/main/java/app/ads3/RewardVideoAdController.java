@@ -266,7 +266,7 @@ public class RewardVideoAdController extends BaseAdController implements RewardA
 
             @Override
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
-                if (rewardAdListener != null) {
+                if (isRewardValid && rewardAdListener != null) {
                     rewardAdListener.onRewardVerify();
                 }
                 tag("", 0.21751171F);
