@@ -202,6 +202,11 @@ public class SplashAdAdapter extends BaseAdController implements SplashAdLoader,
             }
         });
 
+        if (this.container == null) {
+            AdErrorCode error = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
+            sendError(error.getErrorCode(), error.getMessage(), listener);
+            return;
+        }
         this.container.post(() -> attachSplashView(listener));
     }
 
