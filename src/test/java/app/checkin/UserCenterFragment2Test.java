@@ -19,7 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -101,5 +105,28 @@ public class UserCenterFragment2Test {
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(DebugInfoActivity.class.getName(), started.getComponent().getClassName());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    /** A member: the tab shows its ad and task parts. */
+    @Implements(ProfileBridge.class)
+    public static class MemberProfile {
+        @Implementation
+        protected static boolean isPremium() {
+            return true;
+        }
+    }
+
+    @Test
+    @Config(shadows = MemberProfile.class)
+    public void aMembersAdComesBackWhenTheTabReturnsFromTheBackStackAfterItsCooldown() {
+        FragmentActivity host = showTab();
+        assertEquals(View.VISIBLE, host.findViewById(R.id.advertIv).getVisibility());
+
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        host.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(66));
+        host.getSupportFragmentManager().popBackStackImmediate();
+
+        assertEquals(View.VISIBLE, host.findViewById(R.id.advertIv).getVisibility());
     }
 }
