@@ -118,7 +118,7 @@ public class CheckinLauncher {
                             }
                             if (config.isCheckinIsOpen() && config.getCheckinRemain() > 0) {
                                 // 判定是否自动弹出
-                                if (!canShowNewcomer) {
+                                if (!canShowNewcomer && !(config.isAutoEjectWindow() && config.getCheckinCountdown() == 0)) {
                                     // 弹窗
                                     noopStep();
                                     CheckInActivity.launch(activity, resultCode);
