@@ -3,6 +3,7 @@ package sdk.rewards.app.ad.ui.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -88,6 +89,7 @@ public class CaptchaActivity extends AppCompatActivity {
     private JsBridge2 webBridgeHelper;
     private int maxAttempts;
     private int attemptCount;
+    private String captchaUrl;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -138,7 +140,13 @@ public class CaptchaActivity extends AppCompatActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                // the page keeps the native bridge, so it may only move within the captcha's own site
+                Uri target = Uri.parse(url);
+                Uri captcha = Uri.parse(captchaUrl == null ? "" : captchaUrl);
+                if (TextUtils.equals(target.getScheme(), captcha.getScheme())
+                        && TextUtils.equals(target.getAuthority(), captcha.getAuthority())) {
+                    view.loadUrl(url);
+                }
                 return true;
             }
         });
@@ -188,6 +196,7 @@ public class CaptchaActivity extends AppCompatActivity {
         if (TextUtils.isEmpty(url) || webView == null) {
             return false;
         }
+        captchaUrl = url;
         webView.loadUrl(url);
         mainHandler.postDelayed(retryTask, 5000);
         return true;
