@@ -324,7 +324,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                     StringDecoder.decode(new byte[]{}, new byte[]{}), token);
             QfqPreferencesUtil.putString(getApplicationContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}), userInfoJson);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(),
+            QfqPreferencesUtil.putBoolean(getApplicationContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         } else {
             QfqPreferencesUtil.remove(getApplicationContext(),
