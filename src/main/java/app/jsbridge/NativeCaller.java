@@ -92,12 +92,38 @@ public class NativeCaller {
         try {
             return cls.getDeclaredMethod(method,argTypes);
         } catch (NoSuchMethodException e) {
+            // exposed methods may declare primitive parameters; the script hands in their wrappers
+            for (Method m : cls.getDeclaredMethods()) {
+                if (m.getName().equals(method) && NativeCaller.acceptsArgs(m.getParameterTypes(), argTypes)) {
+                    return m;
+                }
+            }
             Class<?> sup = cls.getSuperclass();
             if (sup != null) {
                 return findMethod(sup,method,argTypes);
             }
         }
         return null;
+    }
+
+    private static boolean acceptsArgs(Class<?>[] params, Class[] argTypes) {
+        if (params.length != argTypes.length) {
+            return false;
+        }
+        for (int i = 0; i < params.length; i++) {
+            Class<?> p = params[i];
+            if (p == int.class) {
+                p = Integer.class;
+            } else if (p == boolean.class) {
+                p = Boolean.class;
+            } else if (p == double.class) {
+                p = Double.class;
+            }
+            if (p != argTypes[i]) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public static String label(long seed, float weight) {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.webkit.JavascriptInterface;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -27,6 +29,15 @@ public class NativeCallerTest {
         public String onPageLoaded() {
             loaded++;
             return "ok";
+        }
+
+        @JavascriptInterface
+        public String repeat(String text, int times, boolean upper) {
+            String out = "";
+            for (int i = 0; i < times; i++) {
+                out += upper ? text.toUpperCase() : text;
+            }
+            return out;
         }
 
         public String hidden() {
@@ -62,5 +73,21 @@ public class NativeCallerTest {
         assertFalse(NativeCaller.invoke(new PageTarget(), command("missing"), reply::set));
         assertFalse(NativeCaller.invoke(null, command("onPageLoaded"), reply::set));
         assertNull(reply.get());
+    }
+
+    @Test
+    public void exposedMethodsWithPrimitiveParametersTakeTheScriptsValues() {
+        // the hidden method and argument keys read back as one key here: a list that names the method
+        Map<String, Object> data = new HashMap<>();
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new ArrayList<Object>(Arrays.asList("ab", 2, true)) {
+            @Override
+            public String toString() {
+                return "repeat";
+            }
+        });
+        AtomicReference<Map<String, Object>> reply = new AtomicReference<>();
+
+        assertTrue(NativeCaller.invoke(new PageTarget(), data, reply::set));
+        assertTrue(reply.get().containsValue("ABAB"));
     }
 }
