@@ -431,7 +431,7 @@ public abstract class AbstractJsBridge<T extends AdvertViewBridge> extends WebBr
     private void loadMixVideoAd(String adCode, String adTag, Activity activity) {
         AdRequestBuilder builder = new AdRequestBuilder(activity)
                 .withIds(adCode, adTag);
-        PubService.getAccountService().shareImage(builder, new MixVideoCallback(this));
+        PubService.getAccountService().loadFullScreenVideo(builder, new MixVideoCallback(this));
     }
 
     private void loadAdvertInternal(AdvertViewModel model, Activity activity) {
