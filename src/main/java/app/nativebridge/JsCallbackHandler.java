@@ -125,7 +125,8 @@ public class JsCallbackHandler implements INativePlayer.INativeInterface{
                 return;
             }
             Method methodObject = methodCache.get(method);
-            if (methodObject == null) {
+            if (methodObject == null || !methodObject.getDeclaringClass().isInstance(target)) {
+                methodObject = null;
                 for (Method m : target.getClass().getMethods()) {
                     if (m.getAnnotation(MethodMarker.class) != null) {
                         if (m.getName().equals(method)) {
