@@ -97,6 +97,9 @@ public class PageLoadView extends BaseOverlay {
 
                 @Override
                 public void run() {
+                    if (PageLoadView.this.view.getParent() != null) {
+                        ((ViewGroup) PageLoadView.this.view.getParent()).removeView(PageLoadView.this.view);
+                    }
                     PageLoadView.this.parent.get().addView(PageLoadView.this.view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     traceOnce(0.008381069f, "", 0.777876735756813, -1269807850);
                 }
