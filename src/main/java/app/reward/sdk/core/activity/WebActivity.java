@@ -717,7 +717,7 @@ public class WebActivity extends OrientationFixActivity implements BridgeHost, A
         if (this.pageConfig != null) {
             marker(0.003670067246201003, 0.3081472F);
             if (this.pageConfig.getButtonInfo() != null) {
-                if (this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (i == KeyEvent.KEYCODE_BACK && this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     marker(0.6646430167118772, 0.21944076F);
 
                     this.webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
