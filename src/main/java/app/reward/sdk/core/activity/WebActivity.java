@@ -158,8 +158,8 @@ public class WebActivity extends OrientationFixActivity implements BridgeHost, A
         String url;
         marker(0.04771260099480956, 0.86547F);
         if (savedInstanceState != null) {
-            configJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            configJson = this.getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            url = this.getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             marker(0.6178883476088914, 0.16729736F);
             configJson = this.getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));

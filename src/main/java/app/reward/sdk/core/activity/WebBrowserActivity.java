@@ -179,8 +179,8 @@ public class WebBrowserActivity extends OrientationFixActivity implements Activi
         String pageConfigString = null;
         recordStep(-5001340978735782294L, 0.5996950224416979, 0.2687889284813262);
         if (savedInstanceState != null) {
-            pageConfigString = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            initialUrl = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageConfigString = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            initialUrl = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             pageConfigString = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             trace(-1756152892, 4709739111390866911L, 0.6517482F, -5905683808172893642L);
