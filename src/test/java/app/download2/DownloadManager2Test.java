@@ -54,20 +54,7 @@ public class DownloadManager2Test {
     public void unreachableResourceListTellsTheListenerError() throws Exception {
         List<Integer> states = new ArrayList<>();
         DownloadManager2 manager = DownloadManager2.getInstance();
-        manager.setListener(new ProgressListener() {
-            @Override
-            public void onProgressUpdate(int progress) {
-            }
-
-            @Override
-            public void onTotalSize(long totalSize) {
-            }
-
-            @Override
-            public void onRetry(int state) {
-                states.add(state);
-            }
-        });
+        manager.setListener(recording(states));
 
         manager.resume();
         for (int i = 0; i < 100 && states.isEmpty(); i++) {
@@ -93,20 +80,7 @@ public class DownloadManager2Test {
         server.start();
         List<Integer> states = new ArrayList<>();
         DownloadManager2 manager = DownloadManager2.getInstance();
-        manager.setListener(new ProgressListener() {
-            @Override
-            public void onProgressUpdate(int progress) {
-            }
-
-            @Override
-            public void onTotalSize(long totalSize) {
-            }
-
-            @Override
-            public void onRetry(int state) {
-                states.add(state);
-            }
-        });
+        manager.setListener(recording(states));
 
         manager.onComplete(true, Arrays.asList(
                 detail("bad.js", server.url("/bad").toString(), "0123"),
@@ -128,5 +102,22 @@ public class DownloadManager2Test {
         detail.setHash(hash);
         detail.setSize(5);
         return detail;
+    }
+
+    private static ProgressListener recording(List<Integer> states) {
+        return new ProgressListener() {
+            @Override
+            public void onProgressUpdate(int progress) {
+            }
+
+            @Override
+            public void onTotalSize(long totalSize) {
+            }
+
+            @Override
+            public void onRetry(int state) {
+                states.add(state);
+            }
+        };
     }
 }
