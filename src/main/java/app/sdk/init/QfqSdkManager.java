@@ -457,7 +457,9 @@ public class QfqSdkManager {
         initResult = result;
         String callbackLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{}) + message + StringDecoder.decode(new byte[]{}, new byte[]{}) + Thread.currentThread().getName();
         for (ResultListener listener : pendingCallbacks) {
-            listener.onFailure(message);
+            if (!result) {
+                listener.onFailure(message);
+            }
             listener.onResult(result);
         }
         if (result) {
