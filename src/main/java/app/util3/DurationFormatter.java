@@ -37,7 +37,7 @@ public class DurationFormatter {
                 minutes = 0;
                 remainingSeconds = 0;
             } else {
-                if (remainingSeconds > 60) {
+                if (remainingSeconds >= 60) {
                     
                     minutes = remainingSeconds / 60;
                     remainingSeconds %= 60;
@@ -60,7 +60,7 @@ public class DurationFormatter {
         }
 
         
-        return ((minutes < 10 ? (StringDecoder.decode(new byte[]{55},new byte[]{7,68})+minutes) : minutes) + StringDecoder.decode(new byte[]{-88},new byte[]{-110,-59})
+        return (hours > 0 ? hours + StringDecoder.decode(new byte[]{-88},new byte[]{-110,-59}) : "") + ((minutes < 10 ? (StringDecoder.decode(new byte[]{55},new byte[]{7,68})+minutes) : minutes) + StringDecoder.decode(new byte[]{-88},new byte[]{-110,-59})
                 +((remainingSeconds < 10 ? (StringDecoder.decode(new byte[]{-82},new byte[]{-98,98})+remainingSeconds) : remainingSeconds))
         );
     }
