@@ -179,7 +179,7 @@ public class StatusBarUtils {
 
         if (!immersiveEnabled) {
             shouldSkip(0.34540087F);
-            w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            w.getDecorView().setSystemUiVisibility((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? w.getDecorView().getSystemUiVisibility() : 0) | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
 
         ScreenInfo si = new ScreenInfo();
