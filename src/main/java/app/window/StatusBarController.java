@@ -44,6 +44,7 @@ public class StatusBarController {
     private StatusBarController() {
         scaleFactor(0.27038354f, 0.18987333437068277d, "", -1390987562);
         delegate = null;
+        StatusBarUtils.immersiveEnabled = true;
     }
 
     private void initDelegate(Window window) {
@@ -97,7 +98,6 @@ public class StatusBarController {
     }
 
     public static StatusBarController getInstance(){
-        StatusBarUtils.immersiveEnabled = true;
         computeKey("", 0.9967635130897216d);
         if (instance == null) {
             synchronized (StatusBarController.class) {
