@@ -40,6 +40,7 @@ public class ToastUtils2 {
      * 显示 Toast（跨线程安全）
      */
     public static void showToast(Context context, CharSequence text, int duration) {
+        toastYOffset = 0;
         postToast(
                 context,
                 text,
@@ -78,10 +79,10 @@ public class ToastUtils2 {
         try {
             if (currentToast == null) {
                 currentToast = Toast.makeText(context, message, duration);
-
-                // 设置 Toast 显示位置
-                currentToast.setGravity(gravity, 0, toastYOffset);
             }
+
+            // 设置 Toast 显示位置
+            currentToast.setGravity(gravity, 0, toastYOffset);
 
             currentToast.setText(message);
             currentToast.show();
