@@ -128,7 +128,11 @@ public class PopAdView extends FrameLayout {
         traceMark(0.4385119F);
         this.useDarkTheme = darkTheme;
         if (AppFileUtils.isEmptyString(code)) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(this);
+            } else {
+                setVisibility(View.GONE);
+            }
             traceMark(0.36154407F);
             return;
         }
@@ -143,8 +147,10 @@ public class PopAdView extends FrameLayout {
                 this.adSource = AdLoader.getOriginalStyle(code, this.adInfo.getChannel());
             }
             traceMark(0.85976666F);
-        } else {
+        } else if (getParent() != null) {
             ((ViewGroup) getParent()).removeView(this);
+        } else {
+            setVisibility(View.GONE);
         }
     }
 
@@ -299,7 +305,11 @@ public class PopAdView extends FrameLayout {
         this.adController = AdFactory.createFullScreenAd(this.adRequest, this.adInfo, (Activity) this.context);
         traceStep(0.17682884253377384, "");
         if (this.adController == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(this);
+            } else {
+                setVisibility(View.GONE);
+            }
             return;
         }
         traceMark(0.6552876F);
