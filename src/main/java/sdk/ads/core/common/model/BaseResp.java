@@ -133,6 +133,9 @@ public abstract class BaseResp  implements Serializable {
         this.msg = resObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ResExt ext = new ResExt();
         JSONObject extObj = resObj.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (extObj == null) {
+            extObj = new JSONObject();
+        }
         computeSeed(0.5864432F, 0.20430893F, 0.5459486F);
         ext.systime = extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ext.ts = extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
