@@ -176,8 +176,8 @@ public class RealNameAuthActivity extends BaseActivity {
             date = sdf.parse(idCard.trim());
             final Calendar cal = Calendar.getInstance();
             cal.setTime(date);
-            // adult once the start of the day 19 years after the birth date has passed
-            cal.add(Calendar.YEAR, 19);
+            // adult once the start of the day 18 years after the birth date has passed
+            cal.add(Calendar.YEAR, 18);
             cal.set(Calendar.HOUR_OF_DAY, 0);
             cal.set(Calendar.MINUTE, 0);
             cal.set(Calendar.SECOND, 0);
