@@ -164,6 +164,8 @@ public class MoneyBoxActivity extends BaseActivity {
 
                             AdLauncher.showDialog(MoneyBoxActivity.this, MoneyBoxActivity.this.getClassName(), adParams, this::finishOnResult);
 
+                        } else {
+                            canAward = true;
                         }
                     }
                 });
