@@ -502,6 +502,7 @@ public class HttpRequest {
                         Response networkResponse = response.networkResponse();
                         ResponseBody baseString = networkResponse == null ? null : networkResponse.body();
                         String baseStr = baseString == null ? null : baseString.string();
+                        response.close();
                         ThreadUtils2.runOnMain(() -> callback.onError(response.code(), msg, baseStr));
                     }
                 }

@@ -112,6 +112,21 @@ public class HttpRequestTest {
     }
 
     @Test
+    public void httpErrorHandsItsConnectionBackForTheNextRequest() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(404).setBody("missing"));
+        server.enqueue(new MockResponse().setResponseCode(404).setBody("missing"));
+        HttpRequest request = HttpRequest.createGet(base, "api/info").enableDirectMode();
+        Recorder first = new Recorder();
+        request.execute(first);
+        await(first);
+        server.takeRequest(5, TimeUnit.SECONDS);
+
+        request.execute(new Recorder());
+        // The second request rides the first one's connection only if the error reply released it.
+        assertEquals(1, server.takeRequest(5, TimeUnit.SECONDS).getSequenceNumber());
+    }
+
+    @Test
     public void sdkModeHandsTheCallToTheDeviceLayerOnceAndEndsInTheCallback() throws Exception {
         Recorder recorder = new Recorder();
         HttpRequest.createGet(base, "api/info").execute(recorder);
