@@ -32,15 +32,16 @@ public class ImageDownloader {
                 Request request = new Request.Builder()
                         .url(url)
                         .build();
-                Response response = client.newCall(request).execute();
-                if (response.isSuccessful()) {
-                    // 解码Bitmap对象
-                    Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
-                    if (bitmap != null) {
-                        File saveFile = ImageUtils.save2Album(bitmap,
-                                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                Bitmap.CompressFormat.JPEG);
-                        return saveFile == null ? null : saveFile.getAbsolutePath();
+                try (Response response = client.newCall(request).execute()) {
+                    if (response.isSuccessful()) {
+                        // 解码Bitmap对象
+                        Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
+                        if (bitmap != null) {
+                            File saveFile = ImageUtils.save2Album(bitmap,
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    Bitmap.CompressFormat.JPEG);
+                            return saveFile == null ? null : saveFile.getAbsolutePath();
+                        }
                     }
                 }
                 return null;
