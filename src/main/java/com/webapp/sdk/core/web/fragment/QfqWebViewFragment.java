@@ -221,6 +221,13 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, Activity
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.downloadReceiver);
+        LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         clearLocalPage();
         super.onDestroy();

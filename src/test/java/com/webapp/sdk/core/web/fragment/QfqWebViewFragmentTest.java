@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.Gson;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -19,6 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import app.codec.StringDecoder;
 import app.jsbridge2.WebJsInterface;
@@ -32,6 +36,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 public class QfqWebViewFragmentTest {
 
     private AppCompatActivity activity;
+    private QfqWebViewFragment fragment;
     private WebView pageView;
 
     @Before
@@ -39,7 +44,7 @@ public class QfqWebViewFragmentTest {
         WebModule module = new WebModule();
         module.init(RuntimeEnvironment.getApplication(),
                 new Gson().fromJson("{\"url\":\"https://page.example/tab\"}", QfqModuleConfig.class));
-        QfqWebViewFragment fragment = (QfqWebViewFragment) module.createFragment();
+        fragment = (QfqWebViewFragment) module.createFragment();
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         pageView = (WebView) fragment.getWebView().getView();
@@ -75,5 +80,17 @@ public class QfqWebViewFragmentTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals("1", shadowOf(pageView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void closedTabStopsListeningForShareResultsAndDownloads() throws Exception {
+        Field receivers = LocalBroadcastManager.class.getDeclaredField("mReceivers");
+        receivers.setAccessible(true);
+        Map<?, ?> registered = (Map<?, ?>) receivers.get(LocalBroadcastManager.getInstance(activity));
+        int withTab = registered.size();
+
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+
+        assertEquals(withTab - 2, registered.size());
     }
 }
