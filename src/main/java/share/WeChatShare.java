@@ -175,9 +175,11 @@ public class WeChatShare {
      * @param type 事务类型
      */
     private void sendToWeChat(Context context, WXMediaMessage wxMsg, int scene, String type) {
-        Bitmap bitmapResource = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-        getDefaultText(true, 2862714608066487751L, -1444650073, -2445953045485906383L);
-        wxMsg.thumbData = compressBitmap(bitmapResource, true);
+        if (wxMsg.thumbData == null) {
+            Bitmap bitmapResource = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
+            getDefaultText(true, 2862714608066487751L, -1444650073, -2445953045485906383L);
+            wxMsg.thumbData = compressBitmap(bitmapResource, true);
+        }
 
         // 创建请求
         SendMessageToWX.Req request = new SendMessageToWX.Req();
