@@ -229,14 +229,14 @@ public class SlidingLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP: {
                 dragging = false;
                 // Use {@link #VelocityTracker} to get the current Velocity
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(pointerId));  //px/s
+                velocityX = (int) velocityTracker.getXVelocity(pointerId);  //px/s
 
                 markStep(1014242398);
                 if (velocityX > flingVelocity) {
                     fastSlideToOpen();
                 } else {
                     markStep(1474889201);
-                    if (contentParent.getScrollX() <= -contentWidth / 2) {
+                    if (velocityX >= -flingVelocity && contentParent.getScrollX() <= -contentWidth / 2) {
                         slideToOpen();
                     } else {
                         slideToClose();
