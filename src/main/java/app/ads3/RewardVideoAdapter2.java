@@ -347,6 +347,9 @@ public class RewardVideoAdapter2 extends BaseAdController implements RewardAdLoa
 
         // 判断激励广告是否准备就绪，未准备就绪则回调失败
         if (adWrapper == null || !adWrapper.checkAdStatus().isReady()) {
+            if (loadingDialog != null) {
+                loadingDialog.stop();
+            }
             sendError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), adListener);
             return;
         }

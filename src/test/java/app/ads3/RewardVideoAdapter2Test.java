@@ -3,6 +3,7 @@ package app.ads3;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,12 +21,16 @@ import java.util.Arrays;
 import java.util.List;
 
 import adlistener.AdVideoListener;
+import adsdk.AdSdkManager;
+import app.codec.StringDecoder;
 import app.ad.callback.RewardAdLoader;
 import app.adloader.AdFactory;
 import app.sdk.service.PubService;
 import request.AdRequestBuilder;
+import sdk.ads.core.common.model.AdConfigResponse;
 import sdk.ads.core.common.model.AdInfo;
 import sdk.ads.core.common.model.AdSlot;
+import sdk.ads.core.common.model.NavigationTemplate;
 
 /** The TopOn reward video, asked for by the ad-loader service the app registers. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +68,26 @@ public class RewardVideoAdapter2Test {
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
 
         assertEquals(Arrays.asList("reward", "response true"), events);
+    }
+
+    @Test
+    public void adNotReadyTakesItsTipOverlayOffThePage() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        int children = content.getChildCount();
+        NavigationTemplate template = new NavigationTemplate();
+        template.setShowRewardVideoTips(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdConfigResponse.AdConfigModel config = new AdConfigResponse().new AdConfigModel();
+        config.setTemplate(template);
+        AdConfigResponse.AdConfigModel before = AdSdkManager.getInstance().getAdConfig();
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), config);
+        try {
+            new RewardVideoAdapter2(new AdSlot.Builder().adCode("reward").build(), new AdInfo("topon-reward", "", 4), activity)
+                    .send(null, null);
+        } finally {
+            AdSdkManager.setAdConfig(AdSdkManager.getInstance(), before);
+        }
+
+        assertEquals(children, content.getChildCount());
     }
 }
