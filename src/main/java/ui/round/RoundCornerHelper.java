@@ -50,6 +50,7 @@ public class RoundCornerHelper implements CornerRadiusTarget {
 
     @Override
     public void setCornerRadius(float radius) {
+        this.radius = radius;
         setCornerRadius(radius, radius, radius, radius);
         isSupported();
     }
