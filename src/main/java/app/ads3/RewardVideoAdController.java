@@ -136,12 +136,18 @@ public class RewardVideoAdController extends BaseAdController implements RewardA
         TTRewardVideoAd ad = holder.getValue();
         if (ad == null) {
             startLoadProgress();
+            if (progressDialog != null) {
+                progressDialog.stop();
+            }
             sendError(AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR.getErrorCode(), AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR.getMessage(), rewardAdListener);
             return;
         }
         MediationBaseManager mediationManager = ad.getMediationManager();
         if (mediationManager == null || !mediationManager.isReady()) {
             startLoadProgress();
+            if (progressDialog != null) {
+                progressDialog.stop();
+            }
             sendError(AdErrorCode.REWARD_VIDEO_NOT_READY.getErrorCode(), AdErrorCode.REWARD_VIDEO_NOT_READY.getMessage(), rewardAdListener);
             return;
         }

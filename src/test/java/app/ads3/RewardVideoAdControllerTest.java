@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -22,9 +23,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import adsdk.AdSdkManager;
 import app.ad.callback.RewardAdLoader;
+import app.codec.StringDecoder;
+import sdk.ads.core.common.model.AdConfigResponse;
 import sdk.ads.core.common.model.AdInfo;
 import sdk.ads.core.common.model.AdSlot;
+import sdk.ads.core.common.model.NavigationTemplate;
 
 /** The Pangle reward video as its controller shows it. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +74,26 @@ public class RewardVideoAdControllerTest {
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
 
         assertEquals(Arrays.asList("closed"), events);
+    }
+
+    @Test
+    public void missingAdTakesItsTipOverlayOffThePage() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        int children = content.getChildCount();
+        NavigationTemplate template = new NavigationTemplate();
+        template.setShowRewardVideoTips(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdConfigResponse.AdConfigModel config = new AdConfigResponse().new AdConfigModel();
+        config.setTemplate(template);
+        AdConfigResponse.AdConfigModel before = AdSdkManager.getInstance().getAdConfig();
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), config);
+        try {
+            new RewardVideoAdController(new AdSlot.Builder().adCode("reward").build(), new AdInfo("pangle-reward", "", 4), activity)
+                    .send(new ValueHolder<>(), null);
+        } finally {
+            AdSdkManager.setAdConfig(AdSdkManager.getInstance(), before);
+        }
+
+        assertEquals(children, content.getChildCount());
     }
 }
