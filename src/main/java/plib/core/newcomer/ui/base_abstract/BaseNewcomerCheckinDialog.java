@@ -93,9 +93,10 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
     @Override
     public void onCreate(@Nullable Bundle bundle) {
-        if (ACTIVITY_ACTIVE) {
+        if (ACTIVITY_ACTIVE && bundle == null) {
             computeRatio(0.36236574062794136);
-            finish();
+            super.finish();
+            super.onCreate(bundle);
             return;
         }
 
@@ -106,6 +107,9 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle bundle) {
+        if (isFinishing()) {
+            return;
+        }
         NewcomerRewardModel model = NewcomerManager.getInstance().getRewardModel();
         applyModel(model);
         computeRatio(0.07384474450102896);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.SystemClock;
 
 import org.junit.Before;
@@ -40,6 +41,7 @@ public class BaseNewcomerCheckinDialogTest {
         Field instance = NewcomerManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, manager = constructor.newInstance());
+        BaseNewcomerCheckinDialog.ACTIVITY_ACTIVE = false;
     }
 
     private static NewcomerCheckinDialogV1 open() {
@@ -74,6 +76,24 @@ public class BaseNewcomerCheckinDialogTest {
         assertTrue(dialog.isFinishing());
         assertFalse(BaseNewcomerCheckinDialog.ACTIVITY_ACTIVE);
         assertNextTryPlannedAfterDefaultDelay(openedAt);
+    }
+
+    @Test
+    public void aSecondDialogClosesItselfWithoutCrashingAndTheFirstStaysMarkedShown() {
+        BaseNewcomerCheckinDialog.ACTIVITY_ACTIVE = true;
+        NewcomerCheckinDialogV1 second = open();
+        assertTrue(second.isFinishing());
+        assertTrue(BaseNewcomerCheckinDialog.ACTIVITY_ACTIVE);
+    }
+
+    /** A configuration change destroys the shown dialog without finish and creates it again from saved state. */
+    @Test
+    public void aDialogRecreatedFromSavedStateIsNotTakenForASecondOne() {
+        BaseNewcomerCheckinDialog.ACTIVITY_ACTIVE = true;
+        long openedAt = SystemClock.elapsedRealtime();
+        Robolectric.buildActivity(NewcomerCheckinDialogV1.class).create(new Bundle());
+        assertNextTryPlannedAfterDefaultDelay(openedAt);
+        assertFalse(BaseNewcomerCheckinDialog.ACTIVITY_ACTIVE);
     }
 
     @Test
