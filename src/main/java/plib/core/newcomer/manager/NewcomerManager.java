@@ -162,6 +162,7 @@ public class NewcomerManager {
                         StringFogDecryptor.decryptString(new byte[]{},
                                 new byte[]{});
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(getLifecycleObserver(NewcomerManager.this));
+                        lifecycleObserver = null;
                         stampOf("", -2242236630694148318L);
                         ActivityUtils.removeActivityLifecycleCallbacks(getActivity(NewcomerManager.this));
                     }
@@ -1066,6 +1067,7 @@ public class NewcomerManager {
         cancelTimers();
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         if (activity != null) {
             markPoint(0.36269754F, 2001110377, -1885586203);

@@ -2,6 +2,7 @@ package plib.core.newcomer.manager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -120,5 +122,30 @@ public class NewcomerManagerTest {
         requests.get(1).onFailure(500, "down", null);
         assertEquals(2, answers.size());
         assertNull(answers.get(1));
+    }
+
+    /** The reward request's answer registers the callbacks once work is pending; every reply is refused here (above), so the test registers them. */
+    @Test
+    public void afterTheAppWentIdleToTheBackgroundOrAReleaseTheNextRegistrationFollowsTheForegroundAgain() throws Exception {
+        featureOnWithHeldRequests();
+        host = Robolectric.buildActivity(Activity.class).setup();
+        NewcomerManager manager = NewcomerManager.getInstance();
+        manager.attach(host.get());
+        Method register = NewcomerManager.class.getDeclaredMethod("registerCallbacks");
+        register.setAccessible(true);
+        register.invoke(manager);
+
+        host.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        host.restart().start().resume();
+        register.invoke(manager);
+        Field foreground = NewcomerManager.class.getDeclaredField("foreground");
+        foreground.setAccessible(true);
+        assertTrue(foreground.getBoolean(manager));
+
+        manager.release();
+        NewcomerManager.setForeground(manager, false);
+        register.invoke(manager);
+        assertTrue(foreground.getBoolean(manager));
     }
 }
