@@ -74,7 +74,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
 
         NewcomerRewardModel newcomerRewardModel = NewcomerManager.getInstance().getRewardModel();
 
-        boolean closeAD = (newcomerRewardModel != null && newcomerRewardModel.checkinCloseAD) || AdConfigManager.getInstance().isAdIgnored();
+        boolean closeAD = (newcomerRewardModel != null && newcomerRewardModel.checkinCloseAD) && !AdConfigManager.getInstance().isAdIgnored();
 
         remainingSeconds = getIntent().getIntExtra(StringFogDecryptor.decryptString(new byte[]{}, new byte[]{}), 1);
 
