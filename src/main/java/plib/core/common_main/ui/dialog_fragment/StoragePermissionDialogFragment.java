@@ -179,7 +179,7 @@ public class StoragePermissionDialogFragment extends DialogFragment {
         String[] permission;
         boolean shouldShowRationale;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            permission = new String[]{};
+            permission = new String[]{StringDecoder.decode(new byte[]{}, new byte[]{})};
             traceMark(0.39947563F, -1571742736, -1416390652);
             shouldShowRationale = shouldShowRequestPermissionRationale(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {

@@ -58,4 +58,15 @@ public class StoragePermissionDialogFragmentTest {
         assertFalse(results.get(0));
         assertFalse(fragment.dialog.isShowing());
     }
+
+    /** The tests run on SDK 35, where the grant button asks for the permission named (hidden) in the rationale check. */
+    @Test
+    public void grantOnNewSdksAsksForThePermissionAndReportsBack() {
+        StoragePermissionDialogFragment fragment = show();
+
+        fragment.rootView.findViewById(R.id.tv_granted).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(results.isEmpty());
+        assertFalse(fragment.dialog.isShowing());
+    }
 }
