@@ -173,7 +173,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
             clPositiveButtonParent.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if(!this.closeEnabled && countdown > 0){
                 //延时显示关闭按钮
-                handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown);
+                handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             QfqFunctionUtil.setClickEvent(clPositiveButtonParent, () -> handleRewardJson(videoReward));
         }
