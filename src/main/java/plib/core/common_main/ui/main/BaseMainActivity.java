@@ -316,7 +316,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
                         Method factoryMethod = helperClass.getDeclaredMethod(StringDecoder.decode(new byte[] {}, new byte[] {}));
                         Object helper = factoryMethod.invoke((Object) null);
                         String extraValue = intent.getStringExtra(StringDecoder.decode(new byte[] {}, new byte[] {}));
-                        String extraToken = this.getIntent().getStringExtra(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                        String extraToken = intent.getStringExtra(StringDecoder.decode(new byte[] {}, new byte[] {}));
 
                         traceStep(0.8196342329988242, "");
                         if (TextUtils.isEmpty(extraToken)) {
