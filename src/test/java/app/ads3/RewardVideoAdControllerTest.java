@@ -23,13 +23,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import adsdk.AdSdkManager;
 import app.ad.callback.RewardAdLoader;
-import app.codec.StringDecoder;
-import sdk.ads.core.common.model.AdConfigResponse;
 import sdk.ads.core.common.model.AdInfo;
 import sdk.ads.core.common.model.AdSlot;
-import sdk.ads.core.common.model.NavigationTemplate;
 
 /** The Pangle reward video as its controller shows it. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,18 +77,8 @@ public class RewardVideoAdControllerTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         int children = content.getChildCount();
-        NavigationTemplate template = new NavigationTemplate();
-        template.setShowRewardVideoTips(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdConfigResponse.AdConfigModel config = new AdConfigResponse().new AdConfigModel();
-        config.setTemplate(template);
-        AdConfigResponse.AdConfigModel before = AdSdkManager.getInstance().getAdConfig();
-        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), config);
-        try {
-            new RewardVideoAdController(new AdSlot.Builder().adCode("reward").build(), new AdInfo("pangle-reward", "", 4), activity)
-                    .send(new ValueHolder<>(), null);
-        } finally {
-            AdSdkManager.setAdConfig(AdSdkManager.getInstance(), before);
-        }
+        RewardVideoAdapter2Test.withRewardVideoTips(() -> new RewardVideoAdController(new AdSlot.Builder().adCode("reward").build(), new AdInfo("pangle-reward", "", 4), activity)
+                .send(new ValueHolder<>(), null));
 
         assertEquals(children, content.getChildCount());
     }

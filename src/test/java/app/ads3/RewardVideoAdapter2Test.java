@@ -75,6 +75,14 @@ public class RewardVideoAdapter2Test {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         int children = content.getChildCount();
+        withRewardVideoTips(() -> new RewardVideoAdapter2(new AdSlot.Builder().adCode("reward").build(), new AdInfo("topon-reward", "", 4), activity)
+                .send(null, null));
+
+        assertEquals(children, content.getChildCount());
+    }
+
+    /** Runs the show with the ad config's reward-video tips switched on. */
+    static void withRewardVideoTips(Runnable show) {
         NavigationTemplate template = new NavigationTemplate();
         template.setShowRewardVideoTips(StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdConfigResponse.AdConfigModel config = new AdConfigResponse().new AdConfigModel();
@@ -82,12 +90,9 @@ public class RewardVideoAdapter2Test {
         AdConfigResponse.AdConfigModel before = AdSdkManager.getInstance().getAdConfig();
         AdSdkManager.setAdConfig(AdSdkManager.getInstance(), config);
         try {
-            new RewardVideoAdapter2(new AdSlot.Builder().adCode("reward").build(), new AdInfo("topon-reward", "", 4), activity)
-                    .send(null, null);
+            show.run();
         } finally {
             AdSdkManager.setAdConfig(AdSdkManager.getInstance(), before);
         }
-
-        assertEquals(children, content.getChildCount());
     }
 }
