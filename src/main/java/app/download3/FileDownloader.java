@@ -78,7 +78,10 @@ public class FileDownloader {
                     String result = toFile ?
                             FileDownloader.this.writeToFile(response.body(), baseInfo, finalName) :
                             FileDownloader.this.writeToMediaStore(response.body(), baseInfo, finalName);
-                    ThreadUtils2.runOnMain(() -> notifySuccess(result, callback));
+                    ThreadUtils2.runOnMain(() -> {
+                        if (TextUtils.isEmpty(result)) notifyCancel(callback);
+                        else notifySuccess(result, callback);
+                    });
                 } else {
                     onFailure(call, new IOException());
                 }
