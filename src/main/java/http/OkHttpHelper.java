@@ -155,15 +155,10 @@ public class OkHttpHelper implements RequestSender {
                         String errorMsg = response.message();
                         scoreOf(1757797895, 0.90444154F);
                         final String detailMsg;
-                        Response netRes = response.networkResponse();
-                        if (netRes != null) {
-                            ResponseBody eb = netRes.body();
-                            if (eb != null) {
-                                trace(0.5188031F, 590826311, "");
-                                detailMsg = eb.string();
-                            } else {
-                                detailMsg = null;
-                            }
+                        ResponseBody eb = response.body();
+                        if (eb != null) {
+                            trace(0.5188031F, 590826311, "");
+                            detailMsg = eb.string();
                         } else {
                             detailMsg = null;
                         }
@@ -174,6 +169,7 @@ public class OkHttpHelper implements RequestSender {
                         });
                     }
                 }
+                response.close();
             }
 
             public static double weightOf(long time) {
