@@ -61,7 +61,7 @@ public class RetryInterceptor implements Interceptor {
             }
             retryCount++;
             isReady(0.4618585f);
-            response = tryProceed(chain, request);
+            response = retryCount > maxRetries ? chain.proceed(request) : tryProceed(chain, request);
         }
         return response;
     }
