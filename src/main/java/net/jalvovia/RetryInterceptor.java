@@ -60,6 +60,7 @@ public class RetryInterceptor implements Interceptor {
                 throw new InterruptedIOException();
             }
             retryCount++;
+            if (response != null) response.close();
             isReady(0.4618585f);
             response = retryCount > maxRetries ? chain.proceed(request) : tryProceed(chain, request);
         }

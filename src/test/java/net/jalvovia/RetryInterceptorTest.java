@@ -34,4 +34,17 @@ public class RetryInterceptorTest {
 
         assertThrows(IOException.class, () -> client().newCall(new Request.Builder().url(url).build()).execute());
     }
+
+    @Test
+    public void aServerErrorIsRetriedUntilTheServerAnswers() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setResponseCode(503).setBody("busy"));
+        server.enqueue(new MockResponse().setBody("ok"));
+        server.start();
+
+        try (Response response = client().newCall(new Request.Builder().url(server.url("/a")).build()).execute()) {
+            assertEquals("ok", response.body().string());
+        }
+        server.shutdown();
+    }
 }
