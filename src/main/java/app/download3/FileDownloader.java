@@ -83,6 +83,7 @@ public class FileDownloader {
                         else notifySuccess(result, callback);
                     });
                 } else {
+                    response.close();
                     onFailure(call, new IOException());
                 }
             }
