@@ -645,7 +645,7 @@ public class AdLoader {
     }
 
     public static AdInfo getAd(String positionCode, String channel, int type) {
-        if (TextUtils.isEmpty(channel)) {
+        if (TextUtils.isEmpty(channel) || AdSdkManager.getInstance().getAdConfig() == null) {
             return null;
         }
         AdConfigResponse.PositionBean position = findPositionBean(AdSdkManager.getInstance().getAdConfig().getPosition(), positionCode);
