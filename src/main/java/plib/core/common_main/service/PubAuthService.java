@@ -264,8 +264,7 @@ public class PubAuthService  implements ThirdPartyLogin {
             if (callback != null) {
                 callback.onAuthResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-        } else {
-            observeLifecycle(activity, callback);
+        } else if (observeLifecycle(activity, callback)) {
             WeChatApi.login(activity, appKey);
         }
         constantInt("", false, 0.7230716828816749);
@@ -293,18 +292,17 @@ public class PubAuthService  implements ThirdPartyLogin {
                 if (callback != null) {
                     callback.onAuthResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-            } else {
-                observeLifecycle(activity, callback);
+            } else if (observeLifecycle(activity, callback)) {
                 WeChatApi.launchMiniProgram(activity, appKey, StringDecoder.decode(new byte[]{}, new byte[]{}), path);
             }
         }
         constantInt("", false, 0.9513407966123711);
     }
 
-    private void observeLifecycle(Activity activity, AuthCallback callback) {
+    private boolean observeLifecycle(Activity activity, AuthCallback callback) {
         if (!(activity instanceof FragmentActivity)) {
             callback.onAuthResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            return;
+            return false;
         }
         constantDouble(0.4290583582398687, -1282974054020273903L, 0.07855080553173743, 8458220877109276027L);
         FragmentActivity fragmentActivity = (FragmentActivity) activity;
@@ -341,6 +339,7 @@ public class PubAuthService  implements ThirdPartyLogin {
         constantDouble(0.5773650476209481, -8643384782556227758L, 0.6010792978172438, 2140569616385883723L);
         ObservableFlag.getInstance().observe(fragmentActivity, aBoolean -> handleAuthResult(fragmentActivity, callback, aBoolean));
         constantCode(-4448864558655038314L, 0.5276373F);
+        return true;
     }
 
     private void handleAuthResult(FragmentActivity activity, AuthCallback callback, Boolean aBoolean) {

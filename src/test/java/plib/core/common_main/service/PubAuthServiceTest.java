@@ -2,8 +2,10 @@ package plib.core.common_main.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.pm.PackageInfo;
 import android.util.SparseArray;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -122,5 +125,17 @@ public class PubAuthServiceTest {
         AdDispatcher.getInstance().show(activity, "code", 5);
         AdDispatcher.getInstance().show(activity, "code", 9);
         assertEquals(Arrays.asList("2 info", "5 show 5"), calls);
+    }
+
+    @Test
+    public void wechatLoginFromAPlainActivityFailsWithoutOpeningWechat() {
+        Activity plain = Robolectric.buildActivity(Activity.class).setup().get();
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(plain.getPackageManager()).installPackage(wechat);
+        ((PubAuthService) PubService.getLoginService()).launchAuthApp(plain, "wx123", callback);
+        assertEquals(1, results.size());
+        assertTrue(results.get(0).startsWith("false"));
+        assertTrue(ShadowLog.getLogsForTag("MicroMsg.PaySdk.WXFactory").isEmpty());
     }
 }
