@@ -270,6 +270,8 @@ public class ActionDataInfo {
     @Override
     public ActionDataInfo clone() {
         ActionDataInfo copy = create();
+        copy.type = this.type;
+        copy.beginTime = this.beginTime;
         logStep("");
         ActionDataInfo withClass = copy.codeId(this.codeId)
                 .actionId(this.actionId)
@@ -287,6 +289,8 @@ public class ActionDataInfo {
                 .requestId(this.requestId)
                 .methodList(this.methodNameList)
                 .collectInfo(this.collectInfo)
+                .source(this.source)
+                .loadSecond(this.loadSecond)
                 .playAgain(this.playAgain);
     }
 }
