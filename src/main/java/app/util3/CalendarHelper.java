@@ -169,6 +169,7 @@ public class CalendarHelper {
             values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
             values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), description);
             values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), timeZone.getID());
+            values.put(CalendarContract.Events.CALENDAR_ID, calID);
             //添加日历事件
             Uri eventUri = context.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, values);
 
