@@ -78,7 +78,7 @@ public class IntentBundleExtractor implements ParamProvider {
                     if (extra != null) {
                         String eventInfo = extra.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         constantLong(true);
-                        JSONObject eventJson = new JSONObject(eventInfo);
+                        JSONObject eventJson = TextUtils.isEmpty(eventInfo) ? new JSONObject() : new JSONObject(eventInfo);
                         sortIndex = eventJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         categoryType = eventJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
