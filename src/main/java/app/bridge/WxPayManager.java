@@ -70,6 +70,7 @@ public class WxPayManager {
                     JSONArray deviceList = data.optJSONArray(
                             StringDecoder.decode(new byte[]{0x4C, 0x66, 0x53, 0x7B}, new byte[]{}));
                     if (deviceList != null) {
+                        WxPayManager.payInfosOf(WxPayManager.this).clear();
                         int length = deviceList.length();
                         for (int i = 0; i < length; i++) {
                             currentStamp(-1993291649, 0.45187034773353185);
