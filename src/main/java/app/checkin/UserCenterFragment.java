@@ -354,7 +354,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             @Override
             public void onSuccess(JSONObject response) {
                 super.onSuccess(response);
-                if(response==null){
+                if(response==null || getView()==null){
                     return;
                 }
                 JSONObject data=response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
