@@ -154,7 +154,7 @@ public class LocationHelper {
                 };
             }
             traceStep("", 0.7922417721272452);
-            locationManager.requestLocationUpdates(locationProvider, 1000, 0, locationListener);
+            locationManager.requestSingleUpdate(locationProvider, locationListener, null);
             location = locationManager.getLastKnownLocation(locationProvider);
         }
         if (location != null) {
