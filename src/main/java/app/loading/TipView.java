@@ -203,9 +203,10 @@ public class TipView extends BaseOverlay {
 
                 @Override
                 public void run() {
-                    if (TipView.this.view.getParent() != null) {
+                    if (TipView.this.view != null && TipView.this.view.getParent() != null) {
                         ((ViewGroup) TipView.this.view.getParent()).removeView(TipView.this.view);
                     }
+                    TipView.this.view = null;
                 }
             });
         }
