@@ -8,13 +8,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,16 +56,7 @@ public class FileDownloaderTest {
             new FileDownloader(RuntimeEnvironment.getApplication())
                     .download("http://127.0.0.1:" + server.getLocalPort() + "/a.mp4", null, true, null);
 
-            try (Socket socket = server.accept()) {
-                BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.ISO_8859_1));
-                while (!in.readLine().isEmpty()) {
-                }
-                OutputStream out = socket.getOutputStream();
-                out.write("HTTP/1.1 404 Not Found\r\nConnection: close\r\nContent-Length: 7\r\n\r\nmissing".getBytes(StandardCharsets.ISO_8859_1));
-                out.flush();
-                socket.setSoTimeout(5000);
-                assertEquals(-1, in.read());
-            }
+            ImageDownloaderTest.answerMissingAndAwaitHangUp(server);
         }
     }
 }
