@@ -171,7 +171,12 @@ public class HttpEngine implements EgretRequestHandler {
                 ResponseBody body = response.body();
                 if (body != null) {
                     unusedFloat();
-                    egretResponse.setBody(body.string());
+                    try {
+                        egretResponse.setBody(body.string());
+                    } catch (IOException e) {
+                        egretResponse.setSuccess(false);
+                        egretResponse.setMessage(e.getMessage());
+                    }
                 }
                 handler.onResponse(egretResponse);
             }

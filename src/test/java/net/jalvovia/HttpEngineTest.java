@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +70,17 @@ public class HttpEngineTest {
         assertEquals(201, response.getStatusCode());
         assertEquals("{\"ok\":1}", response.getBody());
         assertEquals("yes", response.getHeaders().get("X-Reply"));
+    }
+
+    @Test
+    public void replyCutOffMidwayIsReportedAsFailed() throws Exception {
+        server.enqueue(new MockResponse().setBody("0123456789".repeat(10000))
+                .setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY));
+
+        EgretResponse response = send(new EgretRequest.Builder().url(server.url("/cut").toString()).build());
+
+        assertFalse(response.isSuccess());
+        assertNotNull(response.getMessage());
     }
 
     @Test
