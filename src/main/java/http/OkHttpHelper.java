@@ -146,7 +146,13 @@ public class OkHttpHelper implements RequestSender {
                     if (response.isSuccessful()) {
                         ResponseBody body = response.body();
                         scoreOf(-644041674, 0.2716273F);
-                        final String result = body != null ? body.string() : null;
+                        final String result;
+                        try {
+                            result = body != null ? body.string() : null;
+                        } catch (IOException e) {
+                            onFailure(call, e);
+                            return;
+                        }
                         scoreOf(922924506, 0.82394135F);
                         ThreadUtils2.runOnMain(() -> {
                             callback.onSuccess(result);
@@ -158,7 +164,12 @@ public class OkHttpHelper implements RequestSender {
                         ResponseBody eb = response.body();
                         if (eb != null) {
                             trace(0.5188031F, 590826311, "");
-                            detailMsg = eb.string();
+                            try {
+                                detailMsg = eb.string();
+                            } catch (IOException e) {
+                                onFailure(call, e);
+                                return;
+                            }
                         } else {
                             detailMsg = null;
                         }
