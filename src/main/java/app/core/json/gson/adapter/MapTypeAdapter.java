@@ -42,11 +42,17 @@ public class MapTypeAdapter extends TypeAdapter<Object> {
             case STRING:
                 return in.nextString();
             case NUMBER:
-                double value = in.nextDouble();
+                String number = in.nextString();
+                double value = Double.parseDouble(number);
                 if (value != Math.rint(value) || Double.isInfinite(value) || Math.abs(value) > Long.MAX_VALUE) {
                     return value;
                 }
-                long whole = (long) value;
+                long whole;
+                try {
+                    whole = Long.parseLong(number);
+                } catch (NumberFormatException e) {
+                    whole = (long) value;
+                }
                 if (whole > Integer.MAX_VALUE || whole < Integer.MIN_VALUE) {
                     return whole;
                 }
