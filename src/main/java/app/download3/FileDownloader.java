@@ -158,6 +158,7 @@ public class FileDownloader {
             return file != null ? file.getAbsolutePath() : "";
         } catch (Exception e) {
             e.printStackTrace();
+            if (uri != null) resolver.delete(uri, null, null);
         }
         return "";
     }
