@@ -60,7 +60,9 @@ public class BottomTabView extends LinearLayout {
     public void setCurPosition(int position) {
         if (curPageIndex >= 0 && curPageIndex != position) {
             FragmentUtils2.hideFragment(getContext(), tagOf(curPageIndex));
-            getChildAt(curPageIndex).setSelected(false);
+            if (curPageIndex < getChildCount()) {
+                getChildAt(curPageIndex).setSelected(false);
+            }
         }
         curPageIndex = position;
         getChildAt(position).setSelected(true);

@@ -23,6 +23,7 @@ import app.main.MainTabActivity;
 import app.modules.ModuleManager;
 import cn.talrolor.promotion.R;
 import sdk.ads.core.common.model.NavigationTemplate;
+import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.QfqFragmentModule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +94,24 @@ public class ModulePagerTest {
 
         assertFalse(screen.handleSchemeUrl("shop"));
         assertEquals(1, pager.getCurPageIndex());
+    }
+
+    @Test
+    public void tappingATabAfterTheTabsAreResetToFewerModulesOpensIt() {
+        List<Map<String, Object>> pages = new ArrayList<>();
+        pages.add(page("home", "https://h5/pages/home", 0, false));
+        pages.add(page("mine", "https://h5/pages/mine", 0, false));
+        ModulePager pager = startWith(pages).tabLayout;
+        BottomTabView tabs = pager.getBottomTabView();
+        pager.setCurPage(1);
+        List<IQfqModule> fewer = new ArrayList<>();
+        fewer.add(pager.getModuleAt(0));
+
+        tabs.setData(fewer);
+        tabs.getChildAt(0).performClick();
+
+        assertEquals(0, pager.getCurPageIndex());
+        assertTrue(tabs.getChildAt(0).isSelected());
     }
 
     @Test
