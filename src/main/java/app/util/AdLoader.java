@@ -613,6 +613,9 @@ public class AdLoader {
     public static int getOriginalStyle(String positionCode, String channel) {
         int originality = 0;
         int style = 0;
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
+            return 0;
+        }
         AdConfigResponse.PositionBean position = findPositionBean(AdSdkManager.getInstance().getAdConfig().getPosition(), positionCode);
         if (position != null) {
             if (channel != null) {

@@ -1,5 +1,6 @@
 package app.util;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
@@ -12,5 +13,10 @@ public class AdLoaderTest {
     @Test
     public void getAdBeforeTheConfigIsLoadedFindsNoAd() {
         assertNull(AdLoader.getAd("position", "channel", 1));
+    }
+
+    @Test
+    public void theOriginalStyleBeforeTheConfigIsLoadedIsTheDefaultStyle() {
+        assertEquals(0, AdLoader.getOriginalStyle("position", "channel"));
     }
 }
