@@ -37,6 +37,7 @@ public class DotDividerLayout extends ConstraintLayout {
 
     public DotDividerLayout(final Context context, final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
         super(context, attrs, defStyleAttr);
+        setWillNotDraw(false);
         trace(-895167362, -6401116460890183278L, 0.7128187816673219);
 
         this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
