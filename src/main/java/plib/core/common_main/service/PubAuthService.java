@@ -301,7 +301,9 @@ public class PubAuthService  implements ThirdPartyLogin {
 
     private boolean observeLifecycle(Activity activity, AuthCallback callback) {
         if (!(activity instanceof FragmentActivity)) {
-            callback.onAuthResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (callback != null) {
+                callback.onAuthResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
             return false;
         }
         constantDouble(0.4290583582398687, -1282974054020273903L, 0.07855080553173743, 8458220877109276027L);
@@ -346,7 +348,9 @@ public class PubAuthService  implements ThirdPartyLogin {
         ObservableFlag.getInstance().removeObservers(activity);
         getName();
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + aBoolean;
-        callback.onAuthResult(aBoolean, null);
+        if (callback != null) {
+            callback.onAuthResult(aBoolean, null);
+        }
         constantBoolean(true, false, 0.90196425F, 416998214);
     }
 

@@ -28,6 +28,7 @@ import app.checkin2.MemberInfo;
 import app.checkin2.UserCenterViewModel;
 import app.sdk.service.PubService;
 import app.sdk.service.ThirdPartyLogin;
+import app.wechat.share.ObservableFlag;
 import provider.AdProviderRegistry;
 import sdk.dispatch.AdDispatcher;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -137,5 +138,15 @@ public class PubAuthServiceTest {
         assertEquals(1, results.size());
         assertTrue(results.get(0).startsWith("false"));
         assertTrue(ShadowLog.getLogsForTag("MicroMsg.PaySdk.WXFactory").isEmpty());
+    }
+
+    @Test
+    public void wechatAnswerToALoginStartedWithoutACallbackIsIgnored() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(activity.getPackageManager()).installPackage(wechat);
+        ((PubAuthService) PubService.getLoginService()).launchAuthApp(activity, "wx123", null);
+        ObservableFlag.getInstance().setFlag(true);
+        assertTrue(results.isEmpty());
     }
 }
