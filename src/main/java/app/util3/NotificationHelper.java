@@ -54,12 +54,16 @@ public class NotificationHelper {
 
     
     public static void openChannelSettings(Activity activity) {
-        Intent intent = new Intent();
+        try {
+            Intent intent = new Intent();
 
-        intent.setAction(StringDecoder.decode(new byte[]{},new byte[]{}));
-        intent.putExtra(StringDecoder.decode(new byte[]{},new byte[]{}), activity.getPackageName());
+            intent.setAction(StringDecoder.decode(new byte[]{},new byte[]{}));
+            intent.putExtra(StringDecoder.decode(new byte[]{},new byte[]{}), activity.getPackageName());
 
-        activity.startActivity(intent);
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     
