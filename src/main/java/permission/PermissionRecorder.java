@@ -38,6 +38,13 @@ public class PermissionRecorder {
             notify(callback, RESULT_GRANTED);
             return;
         }
+        Fragment pending = activity instanceof FragmentActivity
+                ? ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG + permission) : null;
+        if (pending instanceof RequestFragment && ((RequestFragment) pending).callback == null) {
+            // Recreated while the system asks: the answer comes to the restored fragment.
+            ((RequestFragment) pending).callback = callback;
+            return;
+        }
         SharedPreferences prefs = activity.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         if (prefs.getBoolean(permission, false) || !(activity instanceof FragmentActivity)) {
             notify(callback, RESULT_DENIED);
@@ -48,7 +55,7 @@ public class PermissionRecorder {
         fragment.permission = permission;
         fragment.callback = callback;
         ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
-                .add(fragment, FRAGMENT_TAG).commitAllowingStateLoss();
+                .add(fragment, FRAGMENT_TAG + permission).commitAllowingStateLoss();
     }
 
     private static void notify(IntCallback callback, int result) {
@@ -65,6 +72,9 @@ public class PermissionRecorder {
         @Override
         public void onCreate(@Nullable Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
+            if (savedInstanceState != null) {
+                return;
+            }
             if (permission == null) {
                 getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
                 return;

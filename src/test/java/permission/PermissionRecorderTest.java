@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
@@ -56,5 +58,23 @@ public class PermissionRecorderTest {
         assertEquals(2, results.size());
         assertEquals(PermissionRecorder.RESULT_DENIED, (int) results.get(0));
         assertEquals(PermissionRecorder.RESULT_DENIED, (int) results.get(1));
+    }
+
+    @Test
+    public void answerGivenAfterTheScreenIsRecreatedReachesTheNewCaller() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        List<Integer> results = new ArrayList<>();
+        PermissionRecorder.getInstance().request(controller.get(), Manifest.permission.RECORD_AUDIO, results::add);
+        ShadowLooper.idleMainLooper();
+        int requestCode = Shadows.shadowOf(controller.get()).getLastRequestedPermission().requestCode;
+
+        controller.recreate();
+        FragmentActivity recreated = controller.get();
+        PermissionRecorder.getInstance().request(recreated, Manifest.permission.RECORD_AUDIO, results::add);
+        recreated.onRequestPermissionsResult(requestCode, new String[]{Manifest.permission.RECORD_AUDIO},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+
+        assertEquals(1, results.size());
+        assertEquals(PermissionRecorder.RESULT_GRANTED, (int) results.get(0));
     }
 }
