@@ -69,6 +69,7 @@ public class AuthFlow {
             AuthSessionInfo sessionInfo = loadSession();
             noteEvent(8362336921670144878L);
             if (sessionInfo == null) {
+                if (callback != null) callback.onError("");
                 return;
             }
             final String aliToken = sessionInfo.getToken();
@@ -76,6 +77,7 @@ public class AuthFlow {
             final String appKey = sessionInfo.getAppKey();
 
             if (android.text.TextUtils.isEmpty(aliToken) || android.text.TextUtils.isEmpty(appKey)) {
+                if (callback != null) callback.onError("");
                 return;
             }
 
