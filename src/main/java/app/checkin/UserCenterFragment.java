@@ -456,6 +456,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             retryInterval = savedInstanceState.getInt(KEY_RETRY_INTERVAL);
             adCode = savedInstanceState.getString(KEY_AD_CODE);
             adSlotId = savedInstanceState.getString(KEY_AD_SLOT_ID);
+            adReloadAllowed = retryInterval != -1;
             return;
         }
 
