@@ -555,6 +555,10 @@ public class SplashAdManager {
         listeners.add(callback);
     }
 
+    public void removeListener(StatusCallback callback) {
+        listeners.remove(callback);
+    }
+
     public static Set<String> getSplashWhiteList() {
         return IQfqModule.splashWhiteList;
     }

@@ -147,6 +147,7 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Prog
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        SplashAdManager.getInstance().removeListener(splashCallback);
         super.onDestroy();
     }
 

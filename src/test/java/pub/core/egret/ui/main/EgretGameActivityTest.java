@@ -1,6 +1,7 @@
 package pub.core.egret.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import app.apibase.BaseApi;
 import app.bridge2.GameJsBridge;
 import app.nativebridge.EgretHost;
 import app.splash.PortraitActivity;
+import app.splash.SplashAdManager;
 import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -120,5 +122,14 @@ public class EgretGameActivityTest {
         ((BaseApi.ApiCallback) listener.get(ServerApi.getInstance())).onSuccess(null);
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         assertEquals(1, runs.size());
+    }
+
+    @Test
+    public void aClosedLauncherNoLongerHearsTheSplash() {
+        MainEgretGameActivity launcher = startLauncher(null);
+        launcher.onDestroy();
+
+        SplashAdManager.notifyShowFor(SplashAdManager.getInstance(), "source", "space", "");
+        assertFalse(launcher.splashShown);
     }
 }
