@@ -136,7 +136,7 @@ public class AntiAddictionManager {
             }
         }));
         placeholderInt(0.062273026f, -8793730261849920052L, true, 0.7943928280423195);
-        refreshStatus();
+        if (!ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) refreshStatus();
     }
 
     /**
