@@ -21,6 +21,7 @@ public class DateRanges {
         markValue(0.5546317371068532, 0.59154147F, "", false);
 
         // 设置为周日开始
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
